@@ -1,0 +1,168 @@
+package aichat.task
+
+import android.content.Intent
+import android.app.Dialog
+import android.view.View
+import com.example.chatkeyboardflorishboard.aichat.fragment.DictionaryFragment
+import com.example.chatkeyboardflorishboard.ui.activity.AlsoLikeActivity
+import com.example.chatkeyboardflorishboard.ui.activity.CameraActivity
+import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerDetailActivity
+import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity
+import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
+import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity
+import com.zipoapps.premium.relaunch.RelaunchActivity
+import com.zipoapps.premiumhelper.d_2
+import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
+import app.keyboard.settings.isPremium
+import app.keyboard.settings.startActivityInNewTask
+import hindi.chat.keyboard.ime.onehanded.OneHandedPanel
+import hindi.chat.keyboard.ime.text.TextInputManager
+import hindi.chat.keyboard.update.keyboardUi.StickerLayout
+import hindi.chat.keyboard.util.PhUtils
+import hindi.chat.keyboard.util.TimeUtil
+import databinding.TextLengthViews
+import databinding.LanguageViews
+import detail.selectTextLength
+import picker.ListPickerView
+import util.applySelectedItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * One click handler shared by many screens: action picks the branch, and parent must be the type
+ * that branch casts to, or the click throws ClassCastException.
+ */
+class ActionClickListener2(private val parent: Any, private val action: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            1 -> {
+                // Swap the two language selections and clear the input
+                (parent as DictionaryFragment).binding?.apply {
+                    val swap1 = targetSpinner
+                    val swap2 = sourceSpinner
+                    // Both positions are read before either selection changes, so the second
+                    // setSelection does not see the first one's result.
+                    val temp1 = swap1.selectedItemPosition
+                    val temp2 = swap2.selectedItemPosition
+                    inputText.setText("")
+                    swap2.setSelection(temp1)
+                    swap1.setSelection(temp2)
+                }
+            }
+
+            0 -> {
+                (parent as TextLengthViews).selectTextLength(0, PhUtils.hasActivePurchase())
+            }
+
+            2 -> {
+                OneHandedPanel.onPanelButtonClick(parent as OneHandedPanel, view)
+            }
+
+            3 -> {
+                parent as CameraActivity
+                // isPremium serves here as the flash on/off state; each click flips it and passes
+                // the new value to toggleFlash.
+                if (!isPremium) {
+                    isPremium = true
+                    parent.cameraHelper.toggleFlash(parent.btnFlashLight, true) {
+
+                    }
+                } else {
+                    isPremium = false
+                    parent.cameraHelper.toggleFlash(parent.btnFlashLight, false) {
+
+                    }
+                }
+            }
+
+            4 -> {
+                (parent as LanguageViews).actionView.performClick()
+            }
+
+            5 -> {
+                parent as EmojiStickerDetailActivity
+                TimeUtil.showPremiumFeature2 = false
+                // Only these ten pack names clear an added flag; any other packName writes nothing
+                // but still sends the update and opens the next screen. A null tinyDb skips the
+                // write.
+                if (TimeUtil.packName.equals("p1_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_1_ADDED, false)
+                } else if (TimeUtil.packName.equals("p8_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_8_ADDED, false)
+                } else if (TimeUtil.packName.equals("p3_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_3_ADDED, false)
+                } else if (TimeUtil.packName.equals("p5_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_5_ADDED, false)
+                } else if (TimeUtil.packName.equals("p7_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_7_ADDED, false)
+                } else if (TimeUtil.packName.equals("p2_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_2_ADDED, false)
+                } else if (TimeUtil.packName.equals("p9_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_9_ADDED, false)
+                } else if (TimeUtil.packName.equals("p4_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_4_ADDED, false)
+                } else if (TimeUtil.packName.equals("p10_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_10_ADDED, false)
+                } else if (TimeUtil.packName.equals("p6_sticker_1")) {
+                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_6_ADDED, false)
+                }
+                // launch returns at once, so the next activity starts without waiting for this
+                // update to finish.
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = EmojiStickerDetailActivity.StickerUpdateEmitterTwo(2, null)
+                )
+                startActivityInNewTask(parent, AlsoLikeActivity::class.java)
+            }
+
+            6 -> {
+                parent as MainActivity
+                startActivityInNewTask(parent, LanguageActivity::class.java)
+            }
+
+            7 -> {
+                (parent as Dialog).apply {
+                    dismiss()
+                }
+            }
+
+            8 -> {
+                parent as OnBoardingAndChatStyleActivity
+                // The style is stored first so applyAnsQueStyle runs with the new value.
+                parent.chatStyle = 1
+                parent.applyAnsQueStyle()
+            }
+
+            9 -> {
+                TextInputManager.onInputViewClick(parent as TextInputManager, view)
+            }
+
+            10 -> {
+                StickerLayout.onAddMoreClick(parent as StickerLayout, view)
+            }
+            11->{
+                (parent as ListPickerView).apply {
+                    // The current selection is reapplied and the list is scrolled back to its
+                    // first item before the dialog is shown.
+                    selectedItem?.let { applySelectedItem(this, it) }
+                     listDialog.listView?.setSelectionAfterHeaderView()
+                    listDialog.show()
+                }
+            }
+            else -> {
+                (parent as PhSecretSettingsActivity).let { activity ->
+                    d_2.a_2.a()
+                    activity.startActivity(
+                        Intent(
+                            activity, RelaunchActivity::class.java
+                        ).apply {
+                            // Passes the launch origin to RelaunchActivity under the key "source".
+                            putExtra("source", "PHSecretActivity")
+                        })
+                }
+            }
+        }
+    }
+
+
+}

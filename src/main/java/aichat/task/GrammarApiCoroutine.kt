@@ -1,0 +1,30 @@
+package aichat.task
+
+import aichat.binding.GrammarBinding
+import app.chat.ChatState
+import com.example.chatkeyboardflorishboard.aichat.fragment.GrammarFragment
+import hindi.chat.keyboard.update.keyboardUi.model.nonstreamingmodel.PromptRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun grammarApiCoroutine(fragment: GrammarFragment, binding: GrammarBinding){
+  val json = ChatState.requestChat(
+    fragment.chatGptLazy.value,
+    PromptRequest(
+      fragment.messages,
+      "gpt-3.5-turbo",
+      512
+    )
+  )
+  // A null reply counts as failure. Both outcomes switch to Main because they update views.
+  if (json != null) {
+      withContext(Dispatchers.Main) {
+          fragment.grammarResultCoroutine(json)
+      }
+  } else {
+      withContext(Dispatchers.Main) {
+          binding.grammarFailureCoroutine()
+      }
+  }
+
+}

@@ -1,0 +1,146 @@
+package app.callbacks;
+
+import Q9.V_2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.Y_2;
+
+import com.example.chatkeyboardflorishboard.ui.activity.ActivatedKeyboardActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.CropActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerDetailActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.TranslateHistoryActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.TranslateScreen;
+import com.example.chatkeyboardflorishboard.ui.activity.history.HistoryActivity;
+import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
+
+import bindings.LanguageViews;
+
+import hindi.chat.keyboard.databinding.FlorisboardBinding;
+import hindi.chat.keyboard.ime.clip.ClipboardPopupManager;
+import hindi.chat.keyboard.ime.text.TextInputManager;
+import hindi.chat.keyboard.update.keyboardUi.PermissionDialogLayout;
+import hindi.chat.keyboard.update.keyboardUi.SettingLayout;
+import hindi.chat.keyboard.util.PhUtils;
+
+/**
+ * One click listener shared by many screens. The kind chooses the branch, and target is cast to
+ * that branch's type. A kind paired with the wrong target throws ClassCastException on click, not
+ * at construction.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ ActivityClickListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ActivatedKeyboardActivity keyboardActivity = (ActivatedKeyboardActivity) target;
+                int defaultValue = ActivatedKeyboardActivity.DEFAULT_VALUE;
+                keyboardActivity.getOnBackPressedDispatcher().d();
+                return;
+            case 1:
+                CropActivity cropActivity = (CropActivity) target;
+                int resultNone = CropActivity.RESULT_NONE;
+                LanguageViews binding = cropActivity.getBinding();
+                // Both positions are read before either setSelection call, so the swap uses the
+                // old values. Setting the from spinner first would lose its original position.
+                int toPosition = binding.toLanguageSpinner.getSelectedItemPosition();
+                AdapterView spinner = binding.fromLanguageSpinner;
+                int fromPosition = spinner.getSelectedItemPosition();
+                spinner.setSelection(toPosition);
+                binding.toLanguageSpinner.setSelection(fromPosition);
+                return;
+            case 2:
+                EmojiStickerDetailActivity stickerActivity = (EmojiStickerDetailActivity) target;
+                int initialValue = EmojiStickerDetailActivity.INITIAL_VALUE;
+                stickerActivity.onBackPressed();
+                return;
+            case 3:
+                LanguageActivity languageActivity = (LanguageActivity) target;
+                // A SetLanguageCoroutine is created for each entry in languageNames and handed to
+                // Q9.f_2.b. handleBack and the analytics event follow straight after the loop. An
+                // empty list still goes back and logs the event.
+                for (String str : languageActivity.languageNames) {
+                    Y9.c_2 dispatcher = V_2.a;
+                    Q9.f_2.b(
+                            Q9.H_2.a(Y9.b_2.c),
+                            null,
+                            null,
+                            new SetLanguageCoroutine(str, languageActivity, null),
+                            3
+                    );
+                }
+                languageActivity.handleBack();
+                PhUtils.INSTANCE.sendAnalyticsEvent("choose_keyboard_languages_done");
+                return;
+            case 4:
+                OnBoardingAndChatStyleActivity onBoardingActivity = (OnBoardingAndChatStyleActivity) target;
+                int styleNone = OnBoardingAndChatStyleActivity.STYLE_NONE;
+                // 8 is View.GONE and 0 is View.VISIBLE, so onboarding is hidden and the chat style
+                // layout is shown.
+                onBoardingActivity.getBinding().onboardingLayout.setVisibility(8);
+                onBoardingActivity.getBinding().chatStyleLayout.setVisibility(0);
+                return;
+            case 5:
+                ((TranslateHistoryActivity) target).onBackPressed();
+                return;
+            case 6:
+                TranslateScreen translateScreen = (TranslateScreen) target;
+                TranslateScreen.showPremiumOffering(translateScreen, view);
+                return;
+            case 7:
+                HistoryActivity historyActivity = (HistoryActivity) target;
+                int defaultTab = HistoryActivity.DEFAULT_TAB;
+                historyActivity.finish();
+                return;
+            case 8:
+                ClipboardPopupManager popupManager = (ClipboardPopupManager) target;
+                ClipboardPopupManager.handleClick(popupManager, view);
+                return;
+            case 9:
+                TextInputManager inputManager = (TextInputManager) target;
+                TextInputManager.handleClick(inputManager, view);
+                return;
+            case 10:
+                FlorisboardBinding florisboardBinding = (FlorisboardBinding) target;
+                TextInputManager.handleBindingClick(florisboardBinding, view);
+                return;
+            case 11:
+                PermissionDialogLayout dialogLayout = (PermissionDialogLayout) target;
+                PermissionDialogLayout.openAppSettingsOnClick(dialogLayout, view);
+                return;
+            case 12:
+                SettingLayout settingLayout = (SettingLayout) target;
+                SettingLayout.handleClick(settingLayout, view);
+                return;
+            case 13:
+                // dismissAllowingStateLoss lets the click close the dialog even after its state
+                // has been saved.
+                com.zipoapps.premiumhelper.ui.rate.e_2 rateDialog = (com.zipoapps.premiumhelper.ui.rate.e_2) target;
+                rateDialog.dismissAllowingStateLoss();
+                return;
+            default:
+                // Every kind not listed above lands here, including negative values and anything
+                // above 13. Target is then cast to PhSecretSettingsActivity.
+                PhSecretSettingsActivity secretActivity = (PhSecretSettingsActivity) target;
+                int initFlag = PhSecretSettingsActivity.f;
+                z8.g_2 secretViewModel = (z8.g_2) secretActivity.c.getValue();
+                X0.a_2 viewModelScope = Y_2.a(secretViewModel);
+                Y9.c_2 dispatcher = V_2.a;
+                Q9.f_2.b(viewModelScope, Y9.b_2.c, null, new z8.i_2(secretViewModel, null), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.callbacks
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.util.Log
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.camera.view.PreviewView
+import androidx.cardview.widget.CardView
+import com.example.chatkeyboardflorishboard.ui.activity.CameraActivity
+import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * context, cdPopUp and tvHolder are plain constructor parameters and are not kept as properties.
+ */
+class CameraController(
+    val activity: CameraActivity,
+    val host: CameraActivity,
+    val viewFinder: PreviewView,
+    context: CameraActivity,
+    cdPopUp: CardView,
+    tvHolder: TextView
+) {
+
+    var camera: S.b_2? = null
+    var preview: S.f_2? = null
+    var imageCapture: F.G_2? = null
+    var photoFile: File? = null
+    /**
+     * A single thread runs submitted tasks one at a time, in order.
+     */
+    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    var lensFacing = 1
+
+    @SuppressLint("ResourceType")
+    fun toggleFlash(btnFlash: ImageView, isOn: Boolean, onNoCamera: () -> Unit) {
+
+        Log.d("TAG33", "turnOnOffFlashLight: $btnFlash")
+        Log.d("TAG43", "turnOnOffFlashLight boolean=> : $isOn")
+        // A null anywhere along the chain counts as no flash, so onNoCamera also runs before any
+        // camera is set.
+        val hasFlash = camera?.d?.q?.e() ?: false
+        if (!hasFlash) {
+            onNoCamera()
+        } else {
+            Log.d("TAG21", "turnOnOffFlashLight")
+            // This method only swaps the button icon to match isOn.
+            if (isOn) btnFlash.setImageResource(2131231270)
+            else btnFlash.setImageResource(2131231269)
+            Log.d("TAG32", "turnOnOffFlashLight: $isOn")
+        }
+    }
+
+    companion object {
+        val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+    }
+}

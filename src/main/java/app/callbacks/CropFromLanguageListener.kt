@@ -1,0 +1,35 @@
+package app.callbacks
+
+import android.view.View
+import android.widget.AdapterView
+import app.databinding.LanguageViews
+import app.dispatch.ColumnMapUtil
+import app.keyboard.settings.KeyboardState
+import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
+import java.util.ArrayList
+
+class CropFromLanguageListener(
+    val languages: ArrayList<SpeechLanguages>,
+    val parent: LanguageViews
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        parentView: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        // pageIndex is first set to position and then overwritten with the spinner's
+        // selectedItemPosition, so the later value is kept.
+        KeyboardState.pageIndex = position
+        val selected =
+            languages[parent.fromSpinner.selectedItemPosition].code
+        KeyboardState.sourceLocale = selected
+
+        KeyboardState.pageIndex = parent.fromSpinner.selectedItemPosition
+        ColumnMapUtil.logPosition(KeyboardState.pageIndex," Postito From crop =>: ", "TAG67")
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

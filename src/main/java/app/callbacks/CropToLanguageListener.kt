@@ -1,0 +1,45 @@
+package app.callbacks
+
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+import android.speech.tts.Voice
+import app.databinding.LanguageViews
+import app.keyboard.settings.KeyboardState
+import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
+import java.util.ArrayList
+import java.util.Locale
+
+class CropToLanguageListener(
+    val languages: ArrayList<SpeechLanguages>,
+    val parent: LanguageViews
+) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(
+        parentView: AdapterView<*>?,
+        v: View?,
+        position: Int,
+        id: Long
+    ) {
+
+        // pageCount is first set to position and then overwritten with the spinner's
+        // selectedItemPosition, so the later value is kept.
+        KeyboardState.pageCount = position
+        val selected =
+            languages[parent.toSpinner.selectedItemPosition].code
+        KeyboardState.targetLocale = selected
+        KeyboardState.pageCount = parent.toSpinner.selectedItemPosition
+        Log.d("TAG67", " Postito To crop =>: " + KeyboardState.pageCount)
+        // With no voice, the name is null and the Locale is built from the text "null".
+        KeyboardState.defaultVoice = Voice(
+            languages[parent.toSpinner.selectedItemPosition].voice?.name,
+            Locale(languages[parent.toSpinner.selectedItemPosition].voice?.locale.toString()),
+            Voice.QUALITY_HIGH,
+            Voice.LATENCY_LOW,
+            false,
+            null
+        )
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

@@ -1,0 +1,75 @@
+package app.chat;
+
+import div.binding.BindingTask;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import tone.ToneSelector;
+
+import widgets.WidgetAction;
+
+/**
+ * Handles two tone rows: mode 0 selects "Friendly" and any other mode selects "Happy".
+ */
+public final class FriendlyHappyListener implements View.OnClickListener {
+    public final int mode;
+    public final ToneSelector owner;
+    public final PopupWindow popup;
+    public final Context context;
+    public final TextView label;
+    public final LinearLayout container;
+    public FriendlyHappyListener(ToneSelector owner, Context context, TextView label, LinearLayout container, PopupWindow popup, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.context = context;
+        this.label = label;
+        this.container = container;
+        this.popup = popup;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                // Stores the tone string, updates the owner's tone text and highlights the row,
+                // then acts on the popup after a delay.
+                ChatState.tone = "Friendly";
+                ToneSelector baseClass = this.owner;
+                baseClass.toneText.setText(this.context.getResources().getString(2132083027));
+                int clr = this.context.getResources().getColor(2131100644, null);
+                this.label.setTextColor(clr);
+                Drawable bg = this.context.getResources().getDrawable(2131231024);
+                this.container.setBackgroundDrawable(bg);
+                // Handler on the main looper, so the delayed action runs on the UI thread.
+                Handler handler = new Handler(Looper.getMainLooper());
+                // Style 1 is Typeface.BOLD.
+                this.label.setTypeface(null, 1);
+                // The 300 ms delay keeps the highlighted row visible before the popup action runs.
+                handler.postDelayed(new BindingTask(this.popup, 3), 300);
+                break;
+            }
+            default: {
+                ChatState.tone = "Happy";
+                ToneSelector baseClass = this.owner;
+                baseClass.toneText.setText(this.context.getResources().getString(2132083051));
+                int nameClrCode = this.context.getResources().getColor(2131100644, null);
+                this.label.setTextColor(nameClrCode);
+                Drawable backgroundDrawable = this.context.getResources().getDrawable(2131231024);
+                this.container.setBackgroundDrawable(backgroundDrawable);
+                Handler handler = new Handler(Looper.getMainLooper());
+                this.label.setTypeface(null, 1);
+                // Same delay as mode 0, but the popup is passed to WidgetAction with 2 instead of
+                // BindingTask with 3.
+                handler.postDelayed(new WidgetAction(this.popup, 2), 300);
+                break;
+            }
+        }
+    }
+}

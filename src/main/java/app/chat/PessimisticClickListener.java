@@ -1,0 +1,51 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import compat.CompatTask;
+
+import tone.ToneSelector;
+
+/**
+ * Selects the "Pessimistic" tone. It stores the tone string, updates the owner's tone text and
+ * highlights the row.
+ */
+public final class PessimisticClickListener implements View.OnClickListener {
+    public final ToneSelector owner;
+    public final PopupWindow popup;
+    public final Context context;
+    public final TextView label;
+    public final LinearLayout container;
+    public PessimisticClickListener(ToneSelector owner, Context context, TextView label, LinearLayout container, PopupWindow popup) {
+        this.owner = owner;
+        this.context = context;
+        this.label = label;
+        this.container = container;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatState.tone ="Pessimistic";
+        ToneSelector baseClass = this.owner;
+        baseClass.toneText.setText(this.context.getResources().getString(2132083335));
+        int clr = this.context.getResources().getColor(2131100644, null);
+        this.label.setTextColor(clr);
+        Drawable bg = this.context.getResources().getDrawable(2131231024);
+        this.container.setBackgroundDrawable(bg);
+        // Handler on the main looper, so the delayed action runs on the UI thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Style 1 is Typeface.BOLD.
+        this.label.setTypeface(null, 1);
+        // The 300 ms delay keeps the highlighted row visible before CompatTask runs with the
+        // popup.
+        handler.postDelayed(new CompatTask(this.popup, 1), 300);
+    }
+}

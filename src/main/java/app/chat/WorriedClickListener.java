@@ -1,0 +1,51 @@
+package app.chat;
+
+import integrations.PendingAction;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import tone.ToneSelector;
+
+/**
+ * Selects the "Worried" tone. It stores the tone string, updates the owner's tone text and
+ * highlights the row.
+ */
+public final class WorriedClickListener implements View.OnClickListener {
+    public final ToneSelector owner;
+    public final PopupWindow popup;
+    public final Context context;
+    public final TextView label;
+    public final LinearLayout container;
+    public WorriedClickListener(ToneSelector owner, Context context, TextView label, LinearLayout container, PopupWindow popup) {
+        this.owner = owner;
+        this.context = context;
+        this.label = label;
+        this.container = container;
+        this.popup = popup;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        ChatState.tone = "Worried";
+        ToneSelector baseClass = this.owner;
+        baseClass.toneText.setText(this.context.getResources().getString(2132084055));
+        int nameClrCode = this.context.getResources().getColor(2131100644, null);
+        this.label.setTextColor(nameClrCode);
+        Drawable backgroundDrawable = this.context.getResources().getDrawable(2131231024);
+        this.container.setBackgroundDrawable(backgroundDrawable);
+        // Handler on the main looper, so the delayed action runs on the UI thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Style 1 is Typeface.BOLD.
+        this.label.setTypeface(null, 1);
+        // The 300 ms delay keeps the highlighted row visible before PendingAction runs with the
+        // popup.
+        handler.postDelayed(new PendingAction(this.popup, 2), 300);
+    }
+}

@@ -1,0 +1,113 @@
+package app.keyboard.adapter
+
+import android.speech.tts.TextToSpeech
+import android.speech.tts.Voice
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.keyboard.databinding.ChatItemBinding2
+import app.keyboard.settings.setOnSafeClickListener
+import app.splash.SplashViewFactory
+import app.view.ViewFinder
+import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.ChatDetail
+import java.util.Locale
+
+class ChatAdapter(
+    val tts: TextToSpeech,
+    activity: SplashViewFactory,
+): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Each ChatDetail answer is changed during binding, so items is the source of the displayed
+     * text.
+     */
+    val items: ArrayList<ChatDetail> = ArrayList()
+    /**
+     * pendingText is appended to the answer of the next row that binds and is then cleared. It
+     * goes to whichever row binds first, not necessarily the last one.
+     */
+    var pendingText = ""
+    /**
+     * Voice with quality 500 and latency 500 that needs no network connection and has no feature
+     * set.
+     */
+    val voice = Voice("en-us-x-tpd-local", Locale("en_US"), 500, 500, false, null)
+
+    class ChatViewHolder(val binding: ChatItemBinding2) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ChatViewHolder
+        with(viewHolder.binding) {
+            questionView.text = items[position].question
+            // The appended text is stored in the item. Because pendingText is then empty, later
+            // rebinds of the same row do not add it again.
+            items[position].answer = items[position].answer + pendingText
+            answerView.text = items[position].answer
+            pendingText = ""
+            // New listeners are made on each bind and keep this bind's position.
+            copyButton.setOnSafeClickListener(CopyOrGenerateAction(this, this@ChatAdapter,position))
+            shareButton.setOnSafeClickListener(ShareAnswerAction(this, this@ChatAdapter,position))
+            speakButton.setOnSafeClickListener(SpeakAnswerAction(this@ChatAdapter,position))
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // attachToParent is false because RecyclerView attaches item views itself.
+        val view = LayoutInflater.from(parent.context).inflate(2131624080, parent, false)
+        // Looks up every view of the item in turn and fails on the first one that is missing
+        var missingId = 2131427741
+        if (ViewFinder.findChildView(2131427741, view) as ImageView? != null) {
+            missingId = 2131427742
+            if (ViewFinder.findChildView(2131427742, view) as ImageView? != null) {
+                missingId = 2131427978
+                if (ViewFinder.findChildView(2131427978, view) as LinearLayout? != null) {
+                    missingId = 2131428003
+                    if (ViewFinder.findChildView(2131428003, view) as ImageView? != null) {
+                        missingId = 2131428078
+                        val copyButton = ViewFinder.findChildView(2131428078, view) as ImageView?
+                        if (copyButton != null) {
+                            missingId = 2131428107
+                            val shareButton = ViewFinder.findChildView(2131428107, view) as ImageView?
+                            if (shareButton != null) {
+                                missingId = 2131428109
+                                val speakButton = ViewFinder.findChildView(2131428109, view) as ImageView?
+                                if (speakButton != null) {
+                                    missingId = 2131428157
+                                    if (ViewFinder.findChildView(2131428157, view) as ConstraintLayout? != null) {
+                                        missingId = 2131428163
+                                        if (ViewFinder.findChildView(2131428163, view) as ConstraintLayout? != null) {
+                                            missingId = 2131428912
+                                            val answerView = ViewFinder.findChildView(2131428912, view) as TextView?
+                                            if (answerView != null) {
+                                                missingId = 2131428991
+                                                val questionView = ViewFinder.findChildView(2131428991, view) as TextView?
+                                                if (questionView != null) {
+                                                    // The item layout's root must be a ConstraintLayout,
+                                                    // or this cast throws.
+                                                    val root = view as ConstraintLayout
+                                                    val binding = ChatItemBinding2(root, copyButton, shareButton, speakButton, answerView, questionView)
+                                                    return ChatViewHolder(binding)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full resource name of the missing view for the exception
+        // message.
+        val message = "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
+        throw NullPointerException(message)
+    }
+
+}

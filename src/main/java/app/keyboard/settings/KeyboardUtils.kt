@@ -1,0 +1,57 @@
+package app.keyboard.settings
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
+import java.util.Locale
+
+var screenName: String = "suspense"
+
+
+/**
+ * Checks if the keyboard is enabled.
+ *
+ * @return true if the keyboard is enabled, false otherwise
+ */
+fun Context.isKeyboardEnabled(): Boolean {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // Matches on package name only, so any input method from this package counts as enabled.
+    return imm.enabledInputMethodList.any { it.packageName == "com.chat.translator.keyboard.translate.language" }
+}
+
+/**
+ * Checks if the keyboard is set as default input method.
+ *
+ * @return true if the keyboard is the default input method, false otherwise
+ */
+fun Context.isKeyboardDefault(): Boolean {
+    val id = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+    // The setting holds a flattened "package/class" name. A value that cannot be parsed gives
+    // null, and so false.
+    val flattenId = ComponentName.unflattenFromString(id)
+    return flattenId?.packageName == "com.chat.translator.keyboard.translate.language"
+}
+
+
+
+/**
+ * Sets the app's language with the same passed language.
+ *
+ * @param lang The language code to set.
+ */
+fun Activity.setAppLanguage(lang: String) {
+    try {
+        val myLocale = Locale(lang)
+        // setDefault changes the process-wide default locale, not just this activity.
+        Locale.setDefault(myLocale)
+        val res = resources
+        val conf = res.configuration
+        conf.setLocale(myLocale)
+        // Views that are already inflated keep their old strings until they are recreated.
+        res.updateConfiguration(conf, res.displayMetrics)
+    } catch (_: Exception) {
+        // Failures are ignored and the current language is kept
+    }
+}

@@ -1,0 +1,102 @@
+package app.keyboard.settings;
+
+import app.dispatch.DatabaseBuilder;
+
+import app.coroutines.continuation.Continuation2;
+import app.coroutines.core.ResultKt;
+import app.coroutines.core.UnitValue;
+import app.coroutines.functions.SuspendFunction2;
+import app.coroutines.internal.DebugMetadata;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.scope.CoroutineScope;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+@DebugMetadata(c = "com.example.chatkeyboardflorishboard.utils.ExtensionsKt$savePhotoToExternalStorage$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
+public final class SavePhotoToGalleryJob extends SuspendLambda implements SuspendFunction2 {
+    public final Activity activity;
+    public final Bitmap bitmap;
+
+    public SavePhotoToGalleryJob(Activity activity, Bitmap bitmap, Continuation2<? super SavePhotoToGalleryJob> continuation) {
+        super(2, (Continuation2) continuation);
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<UnitValue>) (Continuation2) new SavePhotoToGalleryJob(this.activity, this.bitmap, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Every invoke runs a fresh copy made by create, so repeated calls share no coroutine
+        // state.
+        return ((SavePhotoToGalleryJob) (Object) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ContentValues contentValues;
+        Context context = this.activity;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here, before any MediaStore work starts.
+        ResultKt.throwOnFailure(obj);
+        Log.d("TAG8", "savePhotoToExternalStorage: ");
+        int i2 = Build.VERSION.SDK_INT;
+        // On API 30 and up the primary external volume is named explicitly; older versions use the
+        // legacy external images URI.
+        Uri contentUri = i2 >= 30 ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        contentValues = new ContentValues();
+        contentValues.put("_display_name", "");
+        contentValues.put("mime_type", "image/jpeg");
+        Bitmap bitmap2 = this.bitmap;
+        // Width and height come from bitmap, so a null bitmap throws here, outside the try.
+        contentValues.put("width", new Integer(bitmap2.getWidth()));
+        contentValues.put("height", new Integer(bitmap2.getHeight()));
+        // relative_path puts the image under Pictures/Chat Keyboard, and this code sets it only on
+        // API 30 and up.
+        if (i2 >= 30) {
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/Chat Keyboard");
+        }
+        try {
+            Uri insert = context.getContentResolver().insert(contentUri, contentValues);
+            // insert returns null when the provider refuses the row; turning that into IOException
+            // makes the method return FALSE.
+            if (insert == null) {
+                throw new IOException("Couldn't create MediaStore entry");
+            }
+            OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
+            try {
+                // The stream is opened and closed without writing the bitmap into it
+                UnitValue result = UnitValue.INSTANCE;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    // On the error path the stream is closed with the original throwable before
+                    // rethrowing; the normal path closes it below.
+                    DatabaseBuilder.closeFinally(openOutputStream, th);
+                    throw th2;
+                }
+            }
+            DatabaseBuilder.closeFinally(openOutputStream, null);
+            return Boolean.TRUE;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.keyboard.ui
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.s_2
+import androidx.recyclerview.widget.RecyclerView
+import app.keyboard.databinding.ChatItemBinding
+import app.keyboard.settings.setOnSafeClickListener
+import com.example.chatkeyboardflorishboard.aichat.db.ChatModelRoomResponse
+import div.binding.CommonUtils
+import hindi.chat.keyboard.update.keyboardUi.TinyDB
+
+/**
+ * Adapter for chat rows. db and fragmentChat are accepted but never stored. listener may be null,
+ * and then every tap on a row does nothing.
+ */
+class ChatListAdapter(
+    db: TinyDB?,
+    list: ArrayList<ChatModelRoomResponse>,
+    val listener: PhBaseHelper?,
+    fragmentChat: s_2?
+) : RecyclerView.Adapter<ChatListAdapter.ChatViewHolder>() {
+    /**
+     * This keeps a reference to the caller's list, not a copy. Changes the caller makes appear
+     * only after a notify call.
+     */
+    val chatList: List<ChatModelRoomResponse> = list
+
+    class ChatViewHolder(val binding: ChatItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Inflates a row and checks that every required child exists. It throws NullPointerException
+     * naming the first missing id and never returns a partly bound holder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(2131624075, parent, false)
+        // Every required child must be present; the id of the first missing one is reported
+        var missingId = 2131427739
+        val ivFirst = CommonUtils.findChildViewById(2131427739, view) as ImageView?
+        if (ivFirst != null) {
+            missingId = 2131427774
+            val ivSecond = CommonUtils.findChildViewById(2131427774, view) as ImageView?
+            if (ivSecond != null) {
+                missingId = 2131428210
+                // This ProgressBar and the next ImageView are only checked for presence. They are
+                // not passed into the binding.
+                if ((CommonUtils.findChildViewById(2131428210, view) as ProgressBar?) != null) {
+                    missingId = 2131428687
+                    if ((CommonUtils.findChildViewById(2131428687, view) as ImageView?) != null) {
+                        missingId = 2131428871
+                        val tvQuestion = CommonUtils.findChildViewById(2131428871, view) as TextView?
+                        if (tvQuestion != null) {
+                            missingId = 2131428891
+                            val tvAnswer = CommonUtils.findChildViewById(2131428891, view) as TextView?
+                            if (tvAnswer != null) {
+                                val root = view as ConstraintLayout
+                                val binding = ChatItemBinding(ivFirst, ivSecond, tvQuestion, tvAnswer, root)
+                                return ChatViewHolder(binding)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+    }
+
+    override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
+        holder.binding.tvQuestion.text = chatList[position].question
+        holder.binding.tvAnswer.text = chatList[position].answer
+        holder.binding.tvAnswer.ellipsize = TextUtils.TruncateAt.MARQUEE
+        holder.binding.tvQuestion.ellipsize = TextUtils.TruncateAt.MARQUEE
+        // The pin icon toggles the item: a pinned item is unpinned and any other item is pinned.
+        // The position sent is the one captured when this row was bound.
+        holder.binding.ivFirst.setOnSafeClickListener {
+            if (chatList[position].isPinned) {
+                listener?.unPinMessage(chatList[position], position)
+            } else {
+                listener?.pinMessage(chatList[position], position)
+            }
+        }
+        // Delete reports only the position, not the item.
+        holder.binding.ivSecond.setOnSafeClickListener {
+            listener?.onDeleteChatItem(
+                position
+            )
+        }
+        // A tap on the row sends the item together with its isAudioReading flag.
+        holder.itemView.setOnClickListener {
+            listener?.onChatItemClicked(
+                chatList[position],
+                chatList[position].isAudioReading
+            )
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return chatList.size
+    }
+
+}

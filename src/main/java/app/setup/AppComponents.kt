@@ -1,0 +1,99 @@
+package app.setup
+
+import C6.V_2
+import com.google.android.play.integrity.internal.m_2
+import k4.b_2
+import k4.d_2
+import premium.PremiumSource
+import premium.PremiumState
+import premium.Repository
+import proxy.data.api.ProxySdkInterceptor
+import proxy.data.api.ProxySdkSerializersModuleBuilder
+import serialization.SerializerModule
+import settings.SettingsStore
+import storage.buffer
+import tracking.EventTrackingSetup
+
+class AppComponents(
+    application: android.app.Application,
+    modulePath: String,
+) : ComponentsProvider {
+
+    /**
+     * Built eagerly when AppComponents is constructed, unlike the lazy members below, so
+     * repository can use it immediately.
+     */
+    private val client: b_2 = run {
+        // The shared component is created once, from the application context when there is one
+        val component: V_2 = synchronized(d_2::class.java) {
+            // The null check and the assignment share the lock on d_2's class, so concurrent
+            // constructions end up with a single instance.
+            if (d_2.c == null) {
+                val applicationContext = application.applicationContext
+                d_2.c = V_2(applicationContext ?: application, 7)
+            }
+            d_2.c
+        }
+        (component.b as m_2).a() as b_2
+    }
+    private val repository = Repository(client)
+
+    private val remoteConfig by lazy {
+        LocalizationProvider(modulePath).localizationStorage
+    }
+    private val settings by lazy {
+        SettingsStore()
+    }
+    private val libraryData by buffer("library_data")
+
+    private val sessionHelper by lazy {
+        ConsentFlowPlugin(this)
+    }
+
+    val premium by lazy {
+        PremiumState(
+            application,
+            StartupPlugin(this),
+        )
+    }
+
+    /**
+     * Null when the application does not implement PremiumAdapter, and that null is passed on as
+     * is.
+     */
+    val premiumApp = application as? PremiumAdapter
+
+    /**
+     * Computed on first use and then shared by components, serializer and session, so all of them
+     * get the same key.
+     */
+    private val storeKey by lazy {
+        val keyProvider = KeyProviderFactory(modulePath)
+        SessionLoader(false).get(keyProvider)
+    }
+
+    private val components by lazy {
+        ProxySdkInterceptor(
+            application.packageName,
+            storeKey,
+            premium,
+            EventTrackingSetup(premiumApp),
+            PremiumSource(premiumApp),
+            settings,
+        )
+    }
+
+    private val serializer by lazy {
+        ProxySdkSerializersModuleBuilder(application.packageName, storeKey, premium, settings)
+        SerializerModule()
+    }
+
+    private val session by lazy {
+        PlacementPlugin(serializer, repository, storeKey, components, premiumApp)
+    }
+
+    /**
+     * The first call builds components, which also forces storeKey and premium to be created.
+     */
+    override fun getComponents() = components
+}

@@ -1,0 +1,7 @@
+package com.example.chatkeyboardflorishboard.aichat.db;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class DetectLang {
+}

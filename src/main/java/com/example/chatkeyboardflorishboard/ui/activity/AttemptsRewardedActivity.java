@@ -1,0 +1,116 @@
+package com.example.chatkeyboardflorishboard.ui.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.internal.mlkit_language_id_common.r_2;
+import com.google.android.gms.internal.mlkit_language_id_common.s_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.o1_2;
+
+import c6.AppConfig;
+
+import f.p_2;
+
+import hindi.chat.keyboard.update.keyboardUi.TinyDB;
+import hindi.chat.keyboard.util.TimeUtil;
+
+import m5.RewardedClickListener;
+
+import nc.j_2;
+
+import s5.AttemptsRewardedBinding;
+
+import y1.BindingFactory;
+
+import y5.DelayedNavigation;
+
+import y8.NullChecks;
+
+/**
+ * Landing screen for rewarded attempts. When a reward is pending it heads back toward translation;
+ * otherwise it may reset a spent attempt counter. Either way it moves on after a short delay.
+ */
+public final class AttemptsRewardedActivity extends p_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public TinyDB prefs;
+    public final j_2 binding = new j_2(new BindingFactory(11, this));
+
+    @Override
+    public final void onBackPressed() {
+        Class<?> cls;
+        TinyDB tinyDB = this.prefs;
+        boolean isPremium = false;
+        if (tinyDB != null && tinyDB.getBoolean("isPremium")) {
+            isPremium = true;
+        }
+        AppConfig.logEvent(this, isPremium ? "back_rewarded_pre" : "back_rewarded");
+        // The pending flag is consumed here, so a later back press goes to MainActivity instead of
+        // TranslateScreen again.
+        if (AppConfig.pendingRewarded) {
+            AppConfig.pendingRewarded = false;
+            AppConfig.returnTarget = "yes";
+            cls = TranslateScreen.class;
+        } else {
+            cls = MainActivity.class;
+        }
+        r_2.i(this, cls);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TinyDB tinyDB = new TinyDB(this);
+        this.prefs = tinyDB;
+        s_2.c(this, tinyDB.getString("J"));
+        setContentView(((AttemptsRewardedBinding) this.binding.getValue()).root);
+        Log.d("TAGGV", "pt=> " + AppConfig.pendingRewarded);
+        AppConfig.logEvent(this, "AttemptsRewardedActivity");
+        // A pending reward skips the counter check entirely and navigates after 200 ms.
+        if (AppConfig.pendingRewarded) {
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 0), 200);
+        } else {
+            TinyDB attemptsDb = this.prefs;
+            Integer usedAttempts = attemptsDb == null ? null : Integer.valueOf(attemptsDb.getInt("TRANSLATORATTEMPTS"));
+            Log.d("TAGF", "1=> : " + usedAttempts);
+            TinyDB totalDb = this.prefs;
+            Integer totalAttempts = null;
+            if (totalDb != null) {
+                totalAttempts = Integer.valueOf(totalDb.getInt(TimeUtil.INSTANCE.getTOTAL_ATTEMPTS()));
+            }
+            // Throws when prefs is null; prefs is set earlier in onCreate.
+            NullChecks.checkNotNull(totalAttempts);
+            int totalValue = totalAttempts.intValue();
+            o1_2.F("2=> : ", totalValue, "TAGF");
+            TinyDB counterDb = this.prefs;
+            // Reset the used attempts once the limit is reached and the counter is idle
+            if (counterDb != null && counterDb.getInt("Counter") == 0) {
+                NullChecks.checkNotNull(usedAttempts);
+                // Example: 5 used of 5 total with Counter at 0 resets to 0. 4 of 5, or any nonzero
+                // Counter, leaves it unchanged.
+                if (usedAttempts.intValue() >= totalValue) {
+                    TinyDB resetDb = this.prefs;
+                    if (resetDb != null) {
+                        resetDb.putInt("TRANSLATORATTEMPTS", 0);
+                    }
+                }
+            }
+            // Posted after the reset, so the delayed step runs with the counter already written.
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 1), 300);
+        }
+        ((AttemptsRewardedBinding) this.binding.getValue()).actionButton.setOnClickListener(new RewardedClickListener(9, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        TimeUtil.isAllowedLoadAd = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TimeUtil.isAllowedLoadAd = true;
+    }
+}

@@ -1,0 +1,113 @@
+package com.example.chatkeyboardflorishboard.ui.activity.history
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindings.AiChatFragmentBinding
+import app.chat.ChatState
+import app.chat.FragmentViewSetup
+import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
+import com.example.chatkeyboardflorishboard.aichat.db.ChatModelRoomResponse
+import com.google.gson.Gson
+import contracts.HistoryContract
+import hindi.chat.keyboard.helper.copyText
+import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.Message
+import hindi.chat.keyboard.util.TimeUtil
+import app.keyboard.settings.KeyboardState
+import settings.startActivityInNewTask
+
+/**
+ * Shows saved AI chats from the database and handles open, delete and copy through
+ * HistoryContract.
+ */
+class AiChatFragment : Fragment(), HistoryContract {
+
+    private var context: Context? = null
+    private val chatItemResponse = ArrayList<ChatModelRoomResponse>()
+    /**
+     * The binding is inflated once for the fragment's whole life, so onCreate can set the layout
+     * manager before onCreateView returns the same root.
+     */
+    private val binding by lazy { AiChatFragmentBinding.inflate(layoutInflater) }
+
+    private val singleChatResponse = ArrayList<ChatModelRoomResponse>()
+
+    var messages = ArrayList<Message>()
+
+    private lateinit var gson: Gson
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.rvAiList.layoutManager = LinearLayoutManager(context!!)
+    }
+
+
+    /**
+     * Any error dialog is closed when the screen pauses; a failure to dismiss it is ignored.
+     */
+    override fun onPause() {
+        super.onPause()
+        try {
+            KeyboardState.errorDialog?.dismiss()
+        }catch (_: Exception){}
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        context = null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+    /**
+     * Each database emission replaces the list contents and attaches a fresh adapter.
+     */
+    private fun input(chatItemResponseList: List<ChatModelRoomResponse>){
+        chatItemResponse.clear()
+        chatItemResponse.addAll(chatItemResponseList)
+        val adapter = HistoryChatAdapter(this)
+        binding.rvAiList.adapter = adapter
+        adapter.submitList(chatItemResponse)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        gson = Gson()
+        val chatListFromDB: LiveData<List<ChatModelRoomResponse>> =
+            TimeUtil.getDatabase(context!!).accessDao().getChats()
+        // Updates are tied to the view lifecycle, so they stop when the view is destroyed.
+        chatListFromDB.observe(viewLifecycleOwner, ::input)
+    }
+
+    /**
+     * The chosen chat's json and id are handed to ChatHostActivity through shared state, after the
+     * counter is reset.
+     */
+    override fun onItemClick(item: ChatModelRoomResponse) {
+        ChatState.counter = 0
+        KeyboardState.languageTag = item.json
+        KeyboardState.ttsState = item.id
+        requireActivity().startActivityInNewTask(ChatHostActivity::class.java)
+    }
+
+    override fun onDeleteClick(item: ChatModelRoomResponse) {
+        FragmentViewSetup.show(1, context!!, item.id)
+    }
+
+    override fun onCopyClick(item: ChatModelRoomResponse) {
+        context?.copyText(item.answer)
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package hindi.chat.keyboard.debug
+
+/**
+ * Print a Flog debug message with an optional custom TAG.
+ *
+ * @param tag An optional custom TAG.
+ * @param block The message you would like logged.
+ */
+fun flogDebug(tag: Int = Int.MIN_VALUE, block: () -> String = { "" }) {
+  // The block is only evaluated when this check passes, so filtered messages cost no string
+  // building.
+  if (Flog.checkShouldFlog(tag, 8)) {
+    Flog.log(8, block())
+  }
+}
+
+/**
+ * Print a Flog info message with an optional custom TAG.
+ *
+ * @param tag An optional custom TAG.
+ * @param block The message you would like logged.
+ */
+fun flogInfo(tag: Int = Int.MIN_VALUE, block: () -> String = { "" }) {
+  // Levels are distinct bits (1, 2, 4, 8, 16) and never overlap.
+  if (Flog.checkShouldFlog(tag, 4)) {
+    Flog.log(4, block())
+  }
+}
+
+/**
+ * Print a Flog warning message with an optional custom TAG.
+ *
+ * @param tag An optional custom TAG.
+ * @param block The message you would like logged.
+ */
+fun flogWarning(tag: Int = Int.MIN_VALUE, block: () -> String = { "" }) {
+  if (Flog.checkShouldFlog(tag, 2)) {
+    Flog.log(2, block())
+  }
+}
+
+/**
+ * Print a Flog error message with an optional custom TAG.
+ *
+ * @param tag An optional custom TAG.
+ * @param block The message you would like logged.
+ */
+fun flogError(tag: Int = Int.MIN_VALUE, block: () -> String = { "" }) {
+  if (Flog.checkShouldFlog(tag, 1)) {
+    Flog.log(1, block())
+  }
+}
+
+/**
+ * Print a Flog wtf message with an optional custom TAG.
+ *
+ * @param tag An optional custom TAG.
+ * @param block The message you would like logged.
+ */
+fun flogWtf(tag: Int = Int.MIN_VALUE, block: () -> String = { "" }) {
+  if (Flog.checkShouldFlog(tag, 16)) {
+    Flog.log(16, block())
+  }
+}
+
+/** Checks whether all bits of [value] are set in this value. */
+private infix fun Int.isSet(value: Int): Boolean = this and value == value

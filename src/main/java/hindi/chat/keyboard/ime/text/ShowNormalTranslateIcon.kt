@@ -1,0 +1,12 @@
+package hindi.chat.keyboard.ime.text
+
+import hindi.chat.keyboard.R
+import hindi.chat.keyboard.util.TimeUtil
+
+/**
+ * Publishes the "Normal" icon state, then switches the bottom area to settingLayout.
+ */
+suspend fun TextInputManager.showNormalTranslateIcon() {
+    TimeUtil.translateIconStatus.emit("Normal")
+    florisboard?.setActiveBottom(R.id.settingLayout, false, null)
+}

@@ -1,0 +1,10 @@
+package hindi.chat.keyboard.ime.text
+
+import hindi.chat.keyboard.util.TimeUtil
+
+/**
+ * Tells sticker listeners to refresh. emit suspends, so this must run in a coroutine.
+ */
+private suspend fun updateStickerStatus() {
+    TimeUtil.updateStickerFlow.emit(true)
+}

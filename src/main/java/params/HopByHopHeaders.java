@@ -1,0 +1,12 @@
+package params;
+
+import div.binding.CommonUtils;
+
+import java.util.List;
+
+public final class HopByHopHeaders {
+	/**
+	 * HTTP treats these header names as applying to a single connection hop.
+	 */
+	public static final List<String> HOP_BY_HOP_HEADERS = CommonUtils.asList(new String[]{"Transfer-Encoding", "Upgrade"});
+}

@@ -1,0 +1,23 @@
+package work.constraints.controllers
+
+import androidx.work.impl.model.WorkSpec
+import J1.h_2
+
+class BatteryNotLowController(tracker: h_2<Boolean>) :
+    ConstraintController<Boolean>(tracker) {
+    override fun a(): Int {
+        // ControllerTrackingJob sends this id when the constraint is unmet.
+        return 6
+    }
+
+    override fun b(workSpec: WorkSpec): Boolean {
+        return workSpec.j.b
+    }
+
+    /**
+     * Unmet exactly when the tracked value is false.
+     */
+    override fun c(value: Boolean): Boolean {
+        return !value
+    }
+}

@@ -1,0 +1,20 @@
+package work.constraints.controllers
+
+import androidx.work.impl.model.WorkSpec
+import J1.h_2
+
+class StorageNotLowController(tracker: h_2<Boolean>) : ConstraintController<Boolean>(tracker) {
+    override fun a(): Int {
+        // ControllerTrackingJob sends this id when the constraint is unmet.
+        return 5
+    }
+
+    override fun b(workSpec: WorkSpec): Boolean {
+        return workSpec.j.d
+    }
+
+    override fun c(value: Boolean): Boolean {
+        // Unmet exactly when the tracked value is false.
+        return !value
+    }
+}
