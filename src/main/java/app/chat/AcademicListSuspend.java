@@ -1,31 +1,30 @@
 package app.chat;
 
-import continuations.SuspendBlock;
-import continuations.SuspendMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.TaskScope;
-
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import hindi.chat.keyboard.update.keyboardUi.promptdb.AcademicTable;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import runtime.ResultChecks;
-import runtime.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that appends five fixed academic entries, ids 6 to 10, to
  * FragmentViewSetup.academicList. Returns the result of the last add.
  */
-@SuspendMetadata(c="com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$academicList$2", f="Extensions.kt", l={}, m="invokeSuspend")
+@DebugMetadata(c="com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$academicList$2", f="Extensions.kt", l={}, m="invokeSuspend")
 public final class AcademicListSuspend
-        extends SuspendBlock
-        implements TwoArgFunction {
+        extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     // Always fails; instances are made through the two-argument constructor.
     public AcademicListSuspend() {
@@ -33,26 +32,26 @@ public final class AcademicListSuspend
         throw null;
     }
 
-    public AcademicListSuspend(int arity, Resumable completion) {
+    public AcademicListSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each call builds a fresh instance with arity 2, so no state carries over between runs.
-        return (Resumable<UnitValue>) (Resumable) new AcademicListSuspend(2, completion);
+        return (Continuation<Unit>) (Continuation) new AcademicListSuspend(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AcademicListSuspend) (Object) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AcademicListSuspend) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before the list is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Appends to the shared list on every run, so running twice leaves each entry in it twice.
         ArrayList<AcademicTable> arrayList = FragmentViewSetup.academicList;
         arrayList.add(new AcademicTable(6, "Email", false));

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * state is the database it was built with.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$addAcademic$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class AddAcademicTablesJob extends SuspendLambda implements Function2 {
+public final class AddAcademicTablesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptDatabase $database;
 
     public AddAcademicTablesJob(PromptDatabase promptDatabase, Continuation<? super AddAcademicTablesJob> continuation) {

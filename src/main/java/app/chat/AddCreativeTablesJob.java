@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * only the database given at construction.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$addCreative$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class AddCreativeTablesJob extends SuspendLambda implements Function2 {
+public final class AddCreativeTablesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptDatabase $database;
 
     public AddCreativeTablesJob(PromptDatabase promptDatabase, Continuation<? super AddCreativeTablesJob> continuation) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * only the captured database.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$addLearning$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class AddLearningTablesJob extends SuspendLambda implements Function2 {
+public final class AddLearningTablesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptDatabase $database;
 
     public AddLearningTablesJob(PromptDatabase promptDatabase, Continuation<? super AddLearningTablesJob> continuation) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * only the captured database.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$addMessage$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class AddMessageTablesJob extends SuspendLambda implements Function2 {
+public final class AddMessageTablesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptDatabase $database;
 
     public AddMessageTablesJob(PromptDatabase promptDatabase, Continuation<? super AddMessageTablesJob> continuation) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the database given at construction.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$addSocial$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class AddSocialTablesJob extends SuspendLambda implements Function2 {
+public final class AddSocialTablesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptDatabase $database;
 
     public AddSocialTablesJob(PromptDatabase promptDatabase, Continuation<? super AddSocialTablesJob> continuation) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: FetchResponse.kt */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.FetchResponse$getChatGptResponse$2", f = "FetchResponse.kt", l = {}, m = "invokeSuspend")
-public final class ChatGptResponseJob extends SuspendLambda implements Function2 {
+public final class ChatGptResponseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // The chat client and request are captured once. create() hands the same request to every new
     // instance.
     public final ChatGptAI $chatGpt;

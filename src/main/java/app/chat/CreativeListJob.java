@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * FragmentViewSetup.creativeList.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$creativeList$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class CreativeListJob extends SuspendLambda implements Function2 {
+public final class CreativeListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Always throws.
     public CreativeListJob() {
         super(0);

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * FragmentViewSetup.learningList.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$learningList$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class LearningListJob extends SuspendLambda implements Function2 {
+public final class LearningListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Always throws.
     public LearningListJob() {
         super(0);

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * FragmentViewSetup.messageList.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$messageList$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class MessageListJob extends SuspendLambda implements Function2 {
+public final class MessageListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Always throws.
     public MessageListJob() {
         super(0);

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * FragmentViewSetup.socialList.
  */
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.aichat.utils.ExtensionsKt$socialList$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class SocialListJob extends SuspendLambda implements Function2 {
+public final class SocialListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Always throws.
     public SocialListJob() {
         super(0);

@@ -1,8 +1,8 @@
 package hindi.chat.keyboard.database.langdb;
 
-import dbutil.QueryHelper;
+import androidx.room.util.DBUtil;
 
-import util.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LangDao_Impl implements LangDao {
@@ -39,7 +39,7 @@ public final class LangDao_Impl implements LangDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final LangList entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final LangList entity) {
         // A null id is bound as SQL NULL rather than skipped, so the column list stays fixed.
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -89,7 +89,7 @@ public final class LangDao_Impl implements LangDao {
     __db.assertNotSuspendingTransaction();
     // The statement is shared across calls, so it must be released in the finally block or later
     // callers cannot reuse it.
-    final SqlStatement _stmt = __preparedStmtOfDeleteSingleLang.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSingleLang.acquire();
     // A null name binds NULL, and "name = NULL" never matches in SQL, so nothing is deleted.
     if (name == null) {
       _stmt.bindNull(1);
@@ -111,14 +111,14 @@ public final class LangDao_Impl implements LangDao {
   public List<LangList> getLangList() {
     final String _sql = "SELECT * from LangList";
     // No bind arguments. The query object is pooled and is released in the finally block.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, so the order of the SELECT * columns does not matter.
-      final int _cursorIndexOfId = CursorHelper.columnIndexOf(_cursor, "id");
-      final int _cursorIndexOfPos = CursorHelper.columnIndexOf(_cursor, "pos");
-      final int _cursorIndexOfName = CursorHelper.columnIndexOf(_cursor, "name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // Capacity is preset to the row count. An empty table yields an empty list, never null.
       final List<LangList> _result = new ArrayList<LangList>(_cursor.getCount());
       while (_cursor.moveToNext()) {

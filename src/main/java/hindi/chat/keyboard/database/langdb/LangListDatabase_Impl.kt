@@ -1,6 +1,5 @@
 package hindi.chat.keyboard.database.langdb
 
-import app.dispatch.DatabaseCheckUtil
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
@@ -9,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import migration.MigrationHelper
+import androidx.room.util.dropFtsSyncTriggers
 
 @Suppress("UNCHECKED_CAST")
 public class LangListDatabase_Impl : LangListDatabase() {
@@ -65,7 +64,7 @@ public class LangListDatabase_Impl : LangListDatabase() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        MigrationHelper.prepare(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -121,9 +120,10 @@ public class LangListDatabase_Impl : LangListDatabase() {
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
-      // VACUUM runs only if runPragma returns false, and only after the transaction has ended,
-      // since SQLite refuses it inside one.
-      if (!DatabaseCheckUtil.runPragma(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      // VACUUM runs after a full checkpoint, only once no transaction is open, since SQLite
+      // refuses it inside one.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }

@@ -1,6 +1,6 @@
 package hindi.chat.keyboard.update.keyboardUi.database;
 
-import T9.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ChatDao {
 
-    public f_2<List<ChatSuggestionModel>> getChatSuggestions();
+    public Flow<List<ChatSuggestionModel>> getChatSuggestions();
 
     public void deleteSuggestion(String suggestion);
 

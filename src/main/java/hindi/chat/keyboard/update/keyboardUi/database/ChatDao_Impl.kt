@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
@@ -113,11 +113,11 @@ class ChatDao_Impl(
 
                 @Throws(Exception::class)
                 override fun call(): List<ChatSuggestionModel> {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, false)
+                    val _cursor: Cursor = query(db, _statement, false, null)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "text")
-                        val _cursorIndexOfIsAdded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfText: Int = getColumnIndexOrThrow(_cursor, "text")
+                        val _cursorIndexOfIsAdded: Int = getColumnIndexOrThrow(_cursor, "isAdded")
                         val _result: MutableList<ChatSuggestionModel> =
                             ArrayList<ChatSuggestionModel>(_cursor.getCount())
                         while (_cursor.moveToNext()) {

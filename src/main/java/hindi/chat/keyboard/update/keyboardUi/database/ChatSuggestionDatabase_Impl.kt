@@ -5,13 +5,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.dispatch.buildDiffMessage
-import app.dispatch.checkPragmaResult
-import app.dispatch.putColumnAndCollect
 import java.util.Arrays
 
 class ChatSuggestionDatabase_Impl : ChatSuggestionDatabase() {
@@ -71,7 +68,7 @@ class ChatSuggestionDatabase_Impl : ChatSuggestionDatabase() {
                     override fun onPreMigrate(db: SupportSQLiteDatabase) {
                         // Room's FTS sync triggers are dropped before any migration. This schema
                         // has no FTS tables.
-                        DBUtil.dropFtsSyncTriggers(db)
+                        dropFtsSyncTriggers(db)
                     }
 
                     override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -88,13 +85,12 @@ class ChatSuggestionDatabase_Impl : ChatSuggestionDatabase() {
                             "text",
                             TableInfo.Column("text", "TEXT", true, 0, null, 1),
                         )
+                        _columnsChatSuggestionModel.put(
+                            "isAdded",
+                            TableInfo.Column("isAdded", "INTEGER", true, 0, null, 1),
+                        )
                         val _foreignKeysChatSuggestionModel: MutableSet<TableInfo.ForeignKey> =
-                            putColumnAndCollect(
-                                _columnsChatSuggestionModel,
-                                "isAdded",
-                                TableInfo.Column("isAdded", "INTEGER", true, 0, null, 1),
-                                0,
-                            )
+                            HashSet<TableInfo.ForeignKey>(0)
                         val _indicesChatSuggestionModel: MutableSet<TableInfo.Index> =
                             HashSet<TableInfo.Index>(0)
                         val _infoChatSuggestionModel: TableInfo =
@@ -111,12 +107,8 @@ class ChatSuggestionDatabase_Impl : ChatSuggestionDatabase() {
                         if (!_infoChatSuggestionModel.equals(_existingChatSuggestionModel)) {
                             return RoomOpenHelper.ValidationResult(
                                 false,
-                                buildDiffMessage(
-                                    "ChatSuggestionModel(hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel).\n Expected:\n",
-                                    _infoChatSuggestionModel,
-                                    "\n Found:\n",
-                                    _existingChatSuggestionModel,
-                                ),
+                                "ChatSuggestionModel(hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel).\n Expected:\n" +
+                                    _infoChatSuggestionModel + "\n Found:\n" + _existingChatSuggestionModel,
                             )
                         }
                         return RoomOpenHelper.ValidationResult(true, null)
@@ -150,10 +142,10 @@ class ChatSuggestionDatabase_Impl : ChatSuggestionDatabase() {
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()
-            // VACUUM runs only when checkPragmaResult reports false for the full checkpoint.
-            // SQLite refuses VACUUM inside a transaction, which is why this comes after
-            // endTransaction.
-            if (!checkPragmaResult(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            // VACUUM runs after the full checkpoint, only outside a transaction: SQLite refuses
+            // VACUUM inside one, which is why this comes after endTransaction.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }

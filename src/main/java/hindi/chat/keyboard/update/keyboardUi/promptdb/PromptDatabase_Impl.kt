@@ -9,8 +9,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import dbmigration.MigrationHelper
-import app.dispatch.DatabaseCheckUtil
+import androidx.room.util.dropFtsSyncTriggers
 import java.util.Arrays
 
 /**
@@ -96,7 +95,7 @@ class PromptDatabase_Impl : PromptDatabase() {
 
             public override fun onPreMigrate(db: SupportSQLiteDatabase) {
                 // Runs before any migration step is applied.
-                MigrationHelper.prepareMigration(db)
+                dropFtsSyncTriggers(db)
             }
 
             // Nothing runs here; schema validation follows the migration.
@@ -297,9 +296,10 @@ class PromptDatabase_Impl : PromptDatabase() {
             // Rolls back unless setTransactionSuccessful was reached.
             super.endTransaction()
             // This runs even when a delete threw. VACUUM sits after endTransaction because SQLite
-            // refuses to vacuum inside a transaction. It runs only when the checkpoint call
-            // returns false.
-            if (!DatabaseCheckUtil.queryInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            // refuses to vacuum inside a transaction. It runs after a full checkpoint, only when
+            // no transaction is open.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }

@@ -1,6 +1,6 @@
 package hindi.chat.keyboard.update.keyboardUi.model.chatmodel
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * stream is the only mutable field and defaults to false when omitted.

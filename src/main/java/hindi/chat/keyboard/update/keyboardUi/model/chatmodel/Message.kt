@@ -1,6 +1,6 @@
 package hindi.chat.keyboard.update.keyboardUi.model.chatmodel
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are read-only; the serialized names equal the property names.
