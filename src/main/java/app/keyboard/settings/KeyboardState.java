@@ -63,6 +63,8 @@ public final class KeyboardState {
 
     public static boolean isPremium = false;
 
+    public static int currentVersion = 0;
+
     public static Bitmap pendingBitmap = null;
     public static Uri imageUri = null;
     public static boolean isSharing = false;

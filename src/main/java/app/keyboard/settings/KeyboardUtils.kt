@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import java.util.Locale
 
+object KeyboardUtils {
+@JvmStatic
 var screenName: String = "suspense"
 
 
@@ -15,8 +17,9 @@ var screenName: String = "suspense"
  *
  * @return true if the keyboard is enabled, false otherwise
  */
-fun Context.isKeyboardEnabled(): Boolean {
-    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+@JvmStatic
+fun isKeyboardEnabled(context: Context): Boolean {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // Matches on package name only, so any input method from this package counts as enabled.
     return imm.enabledInputMethodList.any { it.packageName == "com.chat.translator.keyboard.translate.language" }
 }
@@ -26,8 +29,9 @@ fun Context.isKeyboardEnabled(): Boolean {
  *
  * @return true if the keyboard is the default input method, false otherwise
  */
-fun Context.isKeyboardDefault(): Boolean {
-    val id = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+@JvmStatic
+fun isKeyboardDefault(context: Context): Boolean {
+    val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
     // The setting holds a flattened "package/class" name. A value that cannot be parsed gives
     // null, and so false.
     val flattenId = ComponentName.unflattenFromString(id)
@@ -41,12 +45,13 @@ fun Context.isKeyboardDefault(): Boolean {
  *
  * @param lang The language code to set.
  */
-fun Activity.setAppLanguage(lang: String) {
+@JvmStatic
+fun setAppLanguage(activity: Activity, lang: String) {
     try {
         val myLocale = Locale(lang)
         // setDefault changes the process-wide default locale, not just this activity.
         Locale.setDefault(myLocale)
-        val res = resources
+        val res = activity.resources
         val conf = res.configuration
         conf.setLocale(myLocale)
         // Views that are already inflated keep their old strings until they are recreated.
@@ -54,4 +59,5 @@ fun Activity.setAppLanguage(lang: String) {
     } catch (_: Exception) {
         // Failures are ignored and the current language is kept
     }
+}
 }

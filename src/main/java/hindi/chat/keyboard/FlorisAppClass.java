@@ -27,7 +27,7 @@ import java.util.InvalidPropertiesFormatException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import koinandroid.ContextModuleDeclaration;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -69,7 +69,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class FlorisAppClass {
     private static OpenAIApi apiRef;
     private static Application appContext;
-    private static ChatSuggestionDatabase chatDao;
+    public static ChatSuggestionDatabase chatDao;
     public static final Companion Companion = new Companion();
     /**
      * All three modules are built once in the constructor, and their definitions capture this
@@ -218,10 +218,7 @@ public final class FlorisAppClass {
                 infoLogger.display(level, "[init] declare Android Context");
             }
         }
-        ContextModuleDeclaration contextDeclaration = new ContextModuleDeclaration(context, 0);
-        Module contextModule = new Module(false);
-        contextDeclaration.invoke(contextModule);
-        koin.loadModules(CollectionsKt.listOf(contextModule), true, false);
+        KoinExtKt.androidContext(koinApplication, context);
         List<Module> modules = CollectionsKt.listOf(florisAppClass.apiService, florisAppClass.database, florisAppClass.apiServiceNormal);
         // The global Koin is read under the GlobalContext lock. If none is registered, this throws
         // instead of loading the modules.
@@ -321,9 +318,10 @@ public final class FlorisAppClass {
     public final void onCreate() {
         try {
             appContext = this.context;
-            Flog.INSTANCE.install_Z3u013Y(this.context, false, -1, -1, 1);
+            Flog.INSTANCE.install(this.context, false, -1, -1, 1);
             init();
             DefaultContextExtKt.startKoin(koinApplication -> startKoin(this, koinApplication));
+            chatDao = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ChatSuggestionDatabase.class), null, null);
         } catch (Exception e) {
             // Startup errors are ignored.
         }
@@ -331,7 +329,7 @@ public final class FlorisAppClass {
 
     /**
      * Static holders behind getters and setters. Each getter returns null until its setter runs;
-     * onCreate sets only appContext.
+     * onCreate sets appContext and, once Koin has started, chatDao.
      */
     public static final class Companion {
         private Companion() {

@@ -65,3 +65,35 @@ fun flogWtf(tag: Int = Int.MIN_VALUE, block: () -> String = { "" }) {
 
 /** Checks whether all bits of [value] are set in this value. */
 private infix fun Int.isSet(value: Int): Boolean = this and value == value
+
+/**
+ * The keyboard's logger. [install] sets whether it logs, and which topics (tags) and levels pass;
+ * a passing message goes to Logcat.
+ */
+object Flog {
+  private var isFloggingEnabled = false
+  private var flogTopics = 0
+  private var flogLevels = 0
+  private var flogOutputs = 0
+
+  fun install(context: android.content.Context, isFloggingEnabled: Boolean, flogTopics: Int, flogLevels: Int, flogOutputs: Int) {
+    this.isFloggingEnabled = isFloggingEnabled
+    this.flogTopics = flogTopics
+    this.flogLevels = flogLevels
+    this.flogOutputs = flogOutputs
+  }
+
+  fun checkShouldFlog(tag: Int, level: Int): Boolean =
+    isFloggingEnabled && (flogTopics isSet tag || tag == Int.MIN_VALUE) && flogLevels isSet level
+
+  fun log(level: Int, message: String) {
+    val priority = when (level) {
+      1 -> android.util.Log.ERROR
+      2 -> android.util.Log.WARN
+      4 -> android.util.Log.INFO
+      8 -> android.util.Log.DEBUG
+      else -> android.util.Log.ASSERT
+    }
+    android.util.Log.println(priority, "Flog", message)
+  }
+}
