@@ -18,7 +18,7 @@ for d in $T/aar/*/; do n=$(basename $d)
 done
 find $T/aar-res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
 find $T/aar-res -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res $S -A src/main/assets --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res $S $([ -d src/main/assets ] && echo -A src/main/assets) --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages $P -F $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties

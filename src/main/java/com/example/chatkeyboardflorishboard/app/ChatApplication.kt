@@ -41,7 +41,7 @@ class ChatApplication : Application(),TokenProvider {
         super.onCreate()
         tinyDb = TinyDB(this)
         PhUtils.initialize(this)
-        setUpRemoteConfig(this,tinyDb!!)
+        setUpRemoteConfig(tinyDb!!)
         // A failure here is only logged, so the rest of startup still runs.
         try{
             FlorisAppClass(this).onCreate()
@@ -60,16 +60,16 @@ class ChatApplication : Application(),TokenProvider {
 
                     // These steps run one after another on the IO dispatcher, in this order.
                     withContext(Dispatchers.IO, FlowState(2))
-                    withContext(Dispatchers.IO, AddAcademicTablesJob(database))
+                    withContext(Dispatchers.IO, AddAcademicTablesJob(database, null) as suspend CoroutineScope.() -> Any?)
 
                     // The flag is set after the academic tables but before the other four, so if a
                     // later job throws, the next launch will not retry them.
                     tinyDb?.putBoolean("Is_Populated",true)
 
-                    withContext(Dispatchers.IO, AddMessageTablesJob(database))
-                    withContext(Dispatchers.IO, AddSocialTablesJob(database))
-                    withContext(Dispatchers.IO, AddLearningTablesJob(database))
-                    withContext(Dispatchers.IO, AddCreativeTablesJob(database))
+                    withContext(Dispatchers.IO, AddMessageTablesJob(database, null) as suspend CoroutineScope.() -> Any?)
+                    withContext(Dispatchers.IO, AddSocialTablesJob(database, null) as suspend CoroutineScope.() -> Any?)
+                    withContext(Dispatchers.IO, AddLearningTablesJob(database, null) as suspend CoroutineScope.() -> Any?)
+                    withContext(Dispatchers.IO, AddCreativeTablesJob(database, null) as suspend CoroutineScope.() -> Any?)
 
                 }catch(e:Exception){
                     e.printStackTrace()
