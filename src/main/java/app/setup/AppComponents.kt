@@ -2,22 +2,21 @@ package app.setup
 
 import C6.V_2
 import com.google.android.play.integrity.internal.m_2
+import config.SdkConfig
+import domain.CacheUseCase
+import domain.RequestApiTokenUseCase
 import k4.b_2
 import k4.d_2
-import premium.PremiumSource
-import premium.PremiumState
+import logging.ErrorLogger
+import okhttp3.Interceptor
 import premium.Repository
+import proxy.AppComponentsProvider
 import proxy.data.api.ProxySdkInterceptor
-import proxy.data.api.ProxySdkSerializersModuleBuilder
-import serialization.SerializerModule
-import settings.SettingsStore
-import storage.buffer
-import tracking.EventTrackingSetup
 
 class AppComponents(
     application: android.app.Application,
     modulePath: String,
-) : ComponentsProvider {
+) : AppComponentsProvider {
 
     /**
      * Built eagerly when AppComponents is constructed, unlike the lazy members below, so
@@ -42,34 +41,30 @@ class AppComponents(
         LocalizationProvider(modulePath).localizationStorage
     }
     private val settings by lazy {
-        SettingsStore()
+        ErrorLogger()
     }
-    private val libraryData by buffer("library_data")
-
     private val sessionHelper by lazy {
         ConsentFlowPlugin(this)
     }
 
     val premium by lazy {
-        PremiumState(
+        RequestApiTokenUseCase(
             application,
             StartupPlugin(this),
         )
     }
 
     /**
-     * Null when the application does not implement PremiumAdapter, and that null is passed on as
+     * Null when the application does not implement TokenProvider, and that null is passed on as
      * is.
      */
-    val premiumApp = application as? PremiumAdapter
+    val premiumApp = application as? TokenProvider
 
     /**
-     * Computed on first use and then shared by components, serializer and session, so all of them
-     * get the same key.
+     * The proxy URL: the cloud URL, computed on first use and then shared by components.
      */
     private val storeKey by lazy {
-        val keyProvider = KeyProviderFactory(modulePath)
-        SessionLoader(false).get(keyProvider)
+        modulePath
     }
 
     private val components by lazy {
@@ -77,23 +72,14 @@ class AppComponents(
             application.packageName,
             storeKey,
             premium,
-            EventTrackingSetup(premiumApp),
-            PremiumSource(premiumApp),
+            SdkConfig(premiumApp),
+            CacheUseCase(premiumApp),
             settings,
         )
-    }
-
-    private val serializer by lazy {
-        ProxySdkSerializersModuleBuilder(application.packageName, storeKey, premium, settings)
-        SerializerModule()
-    }
-
-    private val session by lazy {
-        PlacementPlugin(serializer, repository, storeKey, components, premiumApp)
     }
 
     /**
      * The first call builds components, which also forces storeKey and premium to be created.
      */
-    override fun getComponents() = components
+    override fun getProxyInterceptor(): Interceptor = components
 }

@@ -1,6 +1,6 @@
 package app.setup;
 
-import s9.l_2;
+import kotlin.Pair;
 
 /**
  * Reports whether it is available and supplies a pair of Strings.
@@ -9,6 +9,6 @@ public interface TokenProvider {
 
     boolean isAvailable();
 
-    l_2<String, String> getKeyPair();
+    Pair<String, String> getKeyPair();
 
 }
