@@ -47,6 +47,8 @@ import rewarded.RewardedShowCallback
 
 import theme.ThemeColors
 
+import timber.log.Timber
+
 /**
  * Collection of utility methods to interact with the PremiumHelper library.
  */
@@ -408,7 +410,7 @@ public object PhUtils {
      * Call this method to manually notify PH about happy moment.
      */
     public fun onHappyMoment(appCompatActivity: AppCompatActivity, delay: Int = 500) {
-        cb.a_2.a.a("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
+        Timber.d("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
         PremiumHelper.getInstance().showHappyMoment(appCompatActivity, delay)
     }
 
@@ -454,12 +456,12 @@ public object PhUtils {
         // The cast throws ClassCastException if the rewarded ad object is not a RewardedManager.
         // The same applies to InterstitialManager in showInterstitial.
         val rewardedManager = PremiumHelper.getInstance().adManager.rewarded as RewardedManager
-        val logger = cb.a_2.a
-        logger.a("[RewardedManager] showRewardedAd")
+        val logger = Timber
+        logger.d("[RewardedManager] showRewardedAd")
         // Premium users are rejected before the pending slot is claimed, so this failure never
         // blocks a later request.
         if (rewardedManager.preferences.hasActivePurchase()) {
-            logger.l("[RewardedManager] User is Premium. Don't show ad for Premium users")
+            logger.i("[RewardedManager] User is Premium. Don't show ad for Premium users")
             requestCallback.onFailure(FlowState.PremiumUser)
             return
         }
@@ -468,7 +470,7 @@ public object PhUtils {
         // instead of a second load.
         synchronized(rewardedManager) {
             if (rewardedManager.pendingCallback != null) {
-                logger.l("[RewardedManager] Skip Ad. Previous request still in progress")
+                logger.i("[RewardedManager] Skip Ad. Previous request still in progress")
                 requestCallback.onFailure(FlowState.RequestInProgress)
                 return
             }
