@@ -2,7 +2,7 @@ package hindi.chat.keyboard.util
 
 import android.app.Application
 import okhttp3.OkHttpClient
-import app.setup.AppComponents
+import proxy.AppComponents
 import proxy.AppComponentsProvider
 
 class ProxyUtil {
