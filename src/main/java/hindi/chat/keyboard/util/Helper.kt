@@ -1,12 +1,11 @@
 package hindi.chat.keyboard.util
 
-import N9.q_2
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.LocaleList
 import android.util.Log
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.mvvm.model.StickerThumbNail
@@ -272,7 +271,7 @@ fun initializeProxySdk(app: Application) {
         "https://proxy.example"
     )
     val filteredUrl =
-        if (!q_2.h0(remoteProxyCloudUrl)) q_2.n0(remoteProxyCloudUrl, "/") else remoteProxyCloudUrl
+        if (remoteProxyCloudUrl.isNotBlank()) remoteProxyCloudUrl.removeSuffix("/") else remoteProxyCloudUrl
     ProxyUtil.initialize(app, filteredUrl)
 }
 /**
@@ -294,11 +293,12 @@ fun setLoc(context: Context, lang: String){
 
 }
 /**
- * Goes through AppCompat, which applies the locale app-wide rather than to a single Context.
+ * Sets the process-wide default locale list rather than a single Context's. The AppCompat call
+ * (AppCompatDelegate.setApplicationLocales) needs appcompat 1.6, newer than the build's 1.3.1.
  */
 fun setLocale(language: String) {
     LocaleListCompat.create(Locale.forLanguageTag(language)).apply {
-        AppCompatDelegate.setApplicationLocales(this)
+        LocaleList.setDefault(unwrap() as LocaleList)
     }
 }
 
