@@ -156,21 +156,21 @@ public final class FlorisAppClass {
         BeanDefinition<OpenAIApi> openAIApiBean = new BeanDefinition<OpenAIApi>(rootScopeQualifier, openAIApiClass, null,
                 openAIApiDefinition, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(openAIApiClass, null, rootScopeQualifier),
-                new SingleInstanceFactory<>(openAIApiBean), false);
+                new SingleInstanceFactory<>(openAIApiBean));
         Function2<Scope, ParametersHolder, TranslationApi> translationApiDefinition =
                 (scope, params) -> provideTranslationApi(florisAppClass, scope, params);
         KClass<?> translationApiClass = Reflection.getOrCreateKotlinClass(TranslationApi.class);
         BeanDefinition<TranslationApi> translationApiBean = new BeanDefinition<TranslationApi>(rootScopeQualifier,
                 translationApiClass, null, translationApiDefinition, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(translationApiClass, null, rootScopeQualifier),
-                new SingleInstanceFactory<>(translationApiBean), false);
+                new SingleInstanceFactory<>(translationApiBean));
         // Kind 0 makes DispatchingFunction call provideTranslationHelper.
         DispatchingFunction translationHelperDefinition = new DispatchingFunction(0);
         KClass<?> translationHelperClass = Reflection.getOrCreateKotlinClass(TranslationHelper.class);
         BeanDefinition<TranslationHelper> translationHelperBean = new BeanDefinition<TranslationHelper>(rootScopeQualifier,
                 translationHelperClass, null, translationHelperDefinition, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(translationHelperClass, null, rootScopeQualifier),
-                new SingleInstanceFactory<>(translationHelperBean), false);
+                new SingleInstanceFactory<>(translationHelperBean));
         return Unit.INSTANCE;
     }
 
@@ -183,7 +183,7 @@ public final class FlorisAppClass {
         BeanDefinition<ChatGptAI> chatGptAIBean = new BeanDefinition<ChatGptAI>(rootScopeQualifier, chatGptAIClass, null,
                 chatGptAIDefinition, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(chatGptAIClass, null, rootScopeQualifier),
-                new SingleInstanceFactory<>(chatGptAIBean), false);
+                new SingleInstanceFactory<>(chatGptAIBean));
         return Unit.INSTANCE;
     }
 
@@ -197,7 +197,7 @@ public final class FlorisAppClass {
         BeanDefinition<ChatSuggestionDatabase> databaseBean = new BeanDefinition<ChatSuggestionDatabase>(rootScopeQualifier,
                 databaseClass, null, databaseDefinition, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(databaseClass, null, rootScopeQualifier),
-                new SingleInstanceFactory<>(databaseBean), false);
+                new SingleInstanceFactory<>(databaseBean));
         return Unit.INSTANCE;
     }
 

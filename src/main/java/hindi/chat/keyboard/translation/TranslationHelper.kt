@@ -22,8 +22,8 @@ class TranslationHelper : KoinComponent {
     ): String? {
         // Read the API key from remote config, retrying until a non-empty value is returned
         val apiKey = getWithRetry(
-            block = { PhUtils.getConfigValue("translation_api_key", "") },
-            isSuccess = { !it.isNullOrEmpty() }
+            action = { PhUtils.getConfigValue("translation_api_key", "") },
+            predicate = { !it.isNullOrEmpty() }
         )
         // Retries may still end empty; no request is sent without a key.
         if (apiKey.isNullOrEmpty()) return null
