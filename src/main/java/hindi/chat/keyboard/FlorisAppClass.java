@@ -20,6 +20,7 @@ import hindi.chat.keyboard.update.keyboardUi.ChatGptAI;
 import hindi.chat.keyboard.update.keyboardUi.OpenAIApi;
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionDatabase;
 import hindi.chat.keyboard.util.HelperKt;
+import hindi.chat.keyboard.util.PhUtils;
 import hindi.chat.keyboard.util.ProxyUtil;
 
 import java.io.IOException;
@@ -254,7 +255,7 @@ public final class FlorisAppClass {
                 return chain.proceed(packageRequestBuilder.addHeader("X-Android-Cert", signature).build());
             }
         }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://translation.googleapis.com/").addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(PhUtils.INSTANCE.getConfigValue("translation_base_url", "https://translation.googleapis.com/")).addConverterFactory(GsonConverterFactory.create()).client(client).build();
         return retrofit.create(TranslationApi.class);
     }
 
@@ -269,7 +270,7 @@ public final class FlorisAppClass {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         // Generous three-minute timeouts on connect, read and write, for long-running responses.
         okHttpClientBuilder.addInterceptor(loggingInterceptor).connectTimeout(3L, TimeUnit.MINUTES).readTimeout(3L, TimeUnit.MINUTES).writeTimeout(3L, TimeUnit.MINUTES);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.openai.com/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClientBuilder.build()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(PhUtils.INSTANCE.getConfigValue("open_ai_base_url", "https://api.openai.com/")).addConverterFactory(GsonConverterFactory.create()).client(okHttpClientBuilder.build()).build();
         return retrofit.create(ChatGptAI.class);
     }
 
@@ -281,7 +282,7 @@ public final class FlorisAppClass {
         // Same client setup as the ChatGptAI service. Retrofit receives its own build() of this
         // builder.
         okHttpClientBuilder.addInterceptor(loggingInterceptor).connectTimeout(3L, TimeUnit.MINUTES).readTimeout(3L, TimeUnit.MINUTES).writeTimeout(3L, TimeUnit.MINUTES).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.openai.com/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClientBuilder.build()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(PhUtils.INSTANCE.getConfigValue("open_ai_base_url", "https://api.openai.com/")).addConverterFactory(GsonConverterFactory.create()).client(okHttpClientBuilder.build()).build();
         return retrofit.create(OpenAIApi.class);
     }
 
