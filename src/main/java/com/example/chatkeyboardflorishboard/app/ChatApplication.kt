@@ -1,7 +1,7 @@
 package com.example.chatkeyboardflorishboard.app
 
 import android.app.Application
-import appdialog.AppDialogs
+import appdialog.AppDialog
 import app.chat.AddAcademicTablesJob
 import app.chat.AddCreativeTablesJob
 import app.chat.AddLearningTablesJob
@@ -49,7 +49,7 @@ class ChatApplication : Application(),TokenProvider {
             e.printStackTrace()
         }
 
-        AppDialogs.initialize()
+        AppDialog.init()
         // Seed the prompt database once, on the first launch
         CoroutineScope(Dispatchers.Main).launch {
             val isPopulated = tinyDb?.getBoolean("Is_Populated")

@@ -1,0 +1,55 @@
+package com.example.chatkeyboardflorishboard
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.example.chatkeyboardflorishboard.ui.activity.SplashActivity
+import hindi.chat.keyboard.util.PhUtils
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command (README): starts the app from its launcher in Robolectric, follows each screen
+ * it hands on to, and writes a PNG of every screen into target/screens. A first start goes through
+ * the intro; a second start, with the intro complete, goes straight to home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartShots {
+    private val dir = File("target/screens").apply { mkdirs() }
+
+    private fun shoot(activity: Activity, name: String) {
+        ShadowLooper.idleMainLooper()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Starts the launcher, then each screen that the last one started, up to [limit] screens. */
+    private fun run(prefix: String, limit: Int = 3) {
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shoot(activity, "$prefix-1-${activity.javaClass.simpleName}")
+        for (step in 2..limit) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            shoot(activity, "$prefix-$step-${activity.javaClass.simpleName}")
+        }
+    }
+
+    @Test
+    fun firstStartThenLaterStart() {
+        run("first")
+        PhUtils.setIntroComplete(true)
+        run("later")
+    }
+}
