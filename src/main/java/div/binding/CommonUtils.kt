@@ -1,44 +1,28 @@
 package div.binding
 
-import android.app.Activity
-import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import bytes.SegmentBuffer
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceEncoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.util.ByteBufferUtil
-import com.google.android.gms.internal.mlkit_vision_text_common.zzpc
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu
 import com.google.gson.internal.ObjectConstructor
-import compat.PlatformSupport
-import crash.StackTraceTrimmer
-import div.widget.TouchableView
-import host.HostActivity
-import inject.ComponentHolder
-import inject.ContextModule
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
+import okio.Buffer
 import java.util.ArrayList
 import java.util.Arrays
-import java.util.HashMap
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
-import review.ReviewClient
-import review.ReviewClientProvider
-import review.ReviewComponents
-import view.tags.ViewTagData
-import vision.text.RecognizedText
 
-open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, ObjectConstructor<ArrayList<Any?>>, ResourceEncoder<GifDrawable> {
+open class CommonUtils : ObjectConstructor<ArrayList<Any?>>, ResourceEncoder<GifDrawable> {
 
     override fun getEncodeStrategy(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
@@ -63,66 +47,6 @@ open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, Obj
     }
 
     // Collapses repeated windows of frames, keeping at most ten repetitions of each.
-    @Suppress("UNCHECKED_CAST")
-    override fun trim(elements: Array<StackTraceElement>): Array<StackTraceElement> {
-        // Maps each frame to its last index. Seeing a frame again at index i means the window
-        // [previous, i) may repeat from i.
-        val lastIndexes = HashMap<StackTraceElement, Int>()
-        val trimmed = arrayOfNulls<StackTraceElement>(elements.size)
-        var trimmedSize = 0
-        var repeatCount = 1
-        var index = 0
-        while (index < elements.size) {
-            val element = elements[index]
-            val previousIndex = lastIndexes[element]
-            var nextIndex = index
-            var repeated = false
-            if (previousIndex != null) {
-                val windowSize = index - previousIndex
-                // The repeated window must fit within the remaining frames.
-                if (index + windowSize <= elements.size) {
-                    repeated = true
-                    for (offset in 0 until windowSize) {
-                        if (elements[previousIndex + offset] != elements[index + offset]) {
-                            repeated = false
-                            break
-                        }
-                    }
-                }
-            }
-            if (repeated) {
-                val windowSize = index - previousIndex!!
-                // Example: A,B repeated 12 times (24 frames) keeps 10 repetitions (20 frames).
-                // After that, repeats are skipped.
-                if (repeatCount < 10) {
-                    System.arraycopy(elements, index, trimmed, trimmedSize, windowSize)
-                    trimmedSize += windowSize
-                    repeatCount++
-                }
-                // Jumps past the whole window. Only the window's first frame gets a new index in
-                // lastIndexes.
-                nextIndex = windowSize - 1 + index
-            } else {
-                trimmed[trimmedSize] = elements[index]
-                trimmedSize++
-                repeatCount = 1
-            }
-            lastIndexes[element] = index
-            index = nextIndex + 1
-        }
-        val result = arrayOfNulls<StackTraceElement>(trimmedSize)
-        System.arraycopy(trimmed, 0, result, 0, trimmedSize)
-        // The original array is returned when nothing was removed.
-        if (trimmedSize < elements.size) {
-            return result as Array<StackTraceElement>
-        }
-        return elements
-    }
-
-    override fun zza(source: zzpc): RecognizedText.Block {
-        return RecognizedText.Block(source)
-    }
-
     companion object {
         fun stackTraceToString(throwable: Throwable): String {
             val stringWriter = StringWriter()
@@ -136,7 +60,7 @@ open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, Obj
             // Throwable.addSuppressed rejects a throwable suppressing itself, so that case is
             // skipped.
             if (throwable !== exception) {
-                PlatformSupport.instance.addSuppressed(throwable, exception)
+                throwable.addSuppressed(exception)
             }
         }
 
@@ -232,33 +156,22 @@ open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, Obj
             }
         }
 
-        fun getSharedInstance(activity: Activity): ReviewClient {
-            val context: Context = activity
-            // The holder is created once, under the class lock. It keeps the application context
-            // when available and falls back to the activity.
-            val holder = synchronized(ReviewComponents::class.java) {
-                if (ReviewComponents.holder == null) {
-                    val applicationContext: Context? = activity.getApplicationContext()
-                    ReviewComponents.holder = ComponentHolder(ContextModule(applicationContext ?: context, 2))
-                }
-                ReviewComponents.holder!!
-            }
-            return (holder.provider as ReviewClientProvider).zza() as ReviewClient
-        }
-
         fun fillRange(array: Array<Any?>, value: Any?, fromIndex: Int, toIndex: Int) {
             // toIndex is exclusive.
             Arrays.fill(array, fromIndex, toIndex, value)
-        }
-
-        fun fillAll(array: Array<Any?>, value: ComponentHolder) {
-            fillRange(array, value, 0, array.size)
         }
 
         /**
          * Searches only the children, so the root's own id never matches. The first child that
          * contains the id wins.
          */
+        /** The view lookup of the generated bindings: [find] under the name they call. */
+        @JvmStatic
+        fun findChildViewById(id: Int, view: View): View? = find(id, view)
+
+        @JvmStatic
+        fun findViewByIdRecursive(id: Int, view: View): View? = find(id, view)
+
         fun find(id: Int, view: View): View? {
             if (view is ViewGroup) {
                 val viewGroup = view as ViewGroup
@@ -289,10 +202,6 @@ open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, Obj
                     i++
                 }
             }
-        }
-
-        fun getHostId(activity: Activity): Int {
-            return if (activity is HostActivity) (activity as HostActivity).hostId() else -1
         }
 
         /**
@@ -333,31 +242,10 @@ open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, Obj
             return inputType != 0
         }
 
-        /**
-         * The upward walk continues only through TouchableView parents and stops at the first
-         * other view.
-         */
-        fun isInTouchableHierarchy(view: View): Boolean {
-            if (view is TouchableView) {
-                if (view.isTouchable()) {
-                    return true
-                }
-                val parent = view.getParent()
-                var viewGroup: ViewGroup? = null
-                if (parent is ViewGroup) {
-                    viewGroup = parent as ViewGroup
-                }
-                if (viewGroup != null) {
-                    return isInTouchableHierarchy(viewGroup)
-                }
-            }
-            return false
-        }
-
         // Checks up to 16 code points of the first 64 bytes for non-whitespace control characters.
-        fun isPrintableText(buffer: SegmentBuffer): Boolean {
+        fun isPrintableText(buffer: Buffer): Boolean {
             return try {
-                val prefix = SegmentBuffer()
+                val prefix = Buffer()
                 val byteCount = buffer.size
                 buffer.copyTo(prefix, 0L, if (byteCount <= 64L) byteCount else 64L)
                 for (i in 0 until 16) {
@@ -375,8 +263,5 @@ open class CommonUtils : zzu<zzpc, RecognizedText.Block>, StackTraceTrimmer, Obj
             }
         }
 
-        fun setSourceTag(view: View, source: ViewTagData?) {
-            view.setTag(2131429062, source)
-        }
     }
 }
