@@ -18,7 +18,7 @@ class ThemeItemClickListener(
         } else {
             holder.ivHighlighted.visibility = View.VISIBLE
             // A fileName of "blue" gives "assets:ime/theme/blue.json".
-            Preferences.default_().theme.dayThemeRef =
+            Preferences.default().theme.dayThemeRef =
                 "assets:ime/theme/" + adapter.themes[position].fileName + ".json"
             KeyboardState.lastGroupOneIndex = position
             adapter.notifyItemChanged(position)

@@ -1,9 +1,8 @@
 package app.ui.themes
 
-import I2.GradientThemeAdapter
-import P2.ThemeItem
+import app.keyboard.ui.GradientThemeAdapter
+import app.keyboard.model.ThemeItem
 import app.keyboard.settings.KeyboardState
-import div.binding.CommonUtils
 import div.binding.ThemeListBinding
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
@@ -33,7 +32,7 @@ class GradientThemeFragment : Fragment() {
         // Inflate the root view and instantiate our generated binding
         val view = layoutInflater.inflate(2131624065, container, false)
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = CommonUtils.findViewByIdRecursive(2131427939, view)
+        val recyclerView = view.findViewById<View>(2131427939)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131427939)
             throw NullPointerException("Missing required view with ID: $resourceName")

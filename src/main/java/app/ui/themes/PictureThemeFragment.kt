@@ -1,9 +1,8 @@
 package app.ui.themes
 
-import X2.PictureThemeAdapter
-import P2.ThemeItem
+import app.keyboard.ui.PictureThemeAdapter
+import app.keyboard.model.ThemeItem
 import app.keyboard.settings.KeyboardState
-import div.binding.CommonUtils
 import div.binding.PictureThemeBinding
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
@@ -34,7 +33,7 @@ class PictureThemeFragment : Fragment() {
         // Inflate the root view and instantiate the binding
         val view = layoutInflater.inflate(2131624070, container, false)
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = CommonUtils.findViewByIdRecursive(2131428429, view)
+        val recyclerView = view.findViewById<View>(2131428429)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131428429)
             throw NullPointerException("Missing required view with ID: $resourceName")

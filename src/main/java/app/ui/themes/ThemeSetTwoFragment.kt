@@ -1,10 +1,9 @@
 package app.ui.themes
 
-import I2.ThemeSetAdapter
-import P2.ThemeItem
+import app.keyboard.ui.ThemeSetAdapter
+import app.keyboard.model.ThemeItem
 import app.keyboard.settings.KeyboardState
-import app.webview.binding.WebViewFactoryAdapter
-import div.binding.CommonUtils
+import div.binding.ThemeListBinding
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
 
@@ -24,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
  * GradientThemeFragment and PictureThemeFragment, so a change to one belongs in all three.
  */
 class ThemeSetTwoFragment : Fragment() {
-    var binding: WebViewFactoryAdapter? = null // Declare the binding
+    var binding: ThemeListBinding? = null // Declare the binding
     var adapter: ThemeSetAdapter? = null
     var tinyDb: TinyDB? = null
 
@@ -35,17 +34,13 @@ class ThemeSetTwoFragment : Fragment() {
             false
         )
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = CommonUtils.findViewByIdRecursive(2131428411, view)
+        val recyclerView = view.findViewById<View>(2131428411)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131428411)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         val root = view as ConstraintLayout
-        binding = WebViewFactoryAdapter().apply {
-            // updateAdapter and onViewCreated read the list back through delegate and cast it to
-            // RecyclerView.
-            this.delegate = recyclerView as RecyclerView
-        }
+        binding = ThemeListBinding(root, recyclerView as RecyclerView)
 
         return root
     }
@@ -84,7 +79,7 @@ class ThemeSetTwoFragment : Fragment() {
             val themes = KeyboardState.loadGroupTwoThemes()
             adapter = ThemeSetAdapter(requireActivity(), themes, tinyDb!!)
         }
-        (currentBinding.delegate as RecyclerView).setAdapter(adapter)
+        (currentBinding.recyclerView as RecyclerView).setAdapter(adapter)
 
     }
 
@@ -94,7 +89,7 @@ class ThemeSetTwoFragment : Fragment() {
         sharedPreferences?.edit()
         // Initialize tinyDB and retrieve the last selected fragment and position
         tinyDb = TinyDB(requireActivity())
-        (binding!!.delegate as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+        (binding!!.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
 
         // Only the index for the saved fragment keeps the saved position; the other two are reset
         // to -1. A value that is neither "Gradient" nor "Pastel" sends the position to group
