@@ -1,5 +1,6 @@
 package app.ui.themes
 
+import div.binding.CommonUtils
 import app.keyboard.ui.GradientThemeAdapter
 import app.keyboard.model.ThemeItem
 import app.keyboard.settings.KeyboardState
@@ -32,7 +33,7 @@ class GradientThemeFragment : Fragment() {
         // Inflate the root view and instantiate our generated binding
         val view = layoutInflater.inflate(2131624065, container, false)
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = view.findViewById<View>(2131427939)
+        val recyclerView = CommonUtils.findViewByIdRecursive(2131427939, view)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131427939)
             throw NullPointerException("Missing required view with ID: $resourceName")

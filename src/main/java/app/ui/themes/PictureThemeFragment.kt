@@ -1,5 +1,6 @@
 package app.ui.themes
 
+import div.binding.CommonUtils
 import app.keyboard.ui.PictureThemeAdapter
 import app.keyboard.model.ThemeItem
 import app.keyboard.settings.KeyboardState
@@ -33,7 +34,7 @@ class PictureThemeFragment : Fragment() {
         // Inflate the root view and instantiate the binding
         val view = layoutInflater.inflate(2131624070, container, false)
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = view.findViewById<View>(2131428429)
+        val recyclerView = CommonUtils.findViewByIdRecursive(2131428429, view)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131428429)
             throw NullPointerException("Missing required view with ID: $resourceName")

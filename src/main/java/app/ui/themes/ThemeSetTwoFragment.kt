@@ -1,5 +1,6 @@
 package app.ui.themes
 
+import div.binding.CommonUtils
 import app.keyboard.ui.ThemeSetAdapter
 import app.keyboard.model.ThemeItem
 import app.keyboard.settings.KeyboardState
@@ -34,7 +35,7 @@ class ThemeSetTwoFragment : Fragment() {
             false
         )
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = view.findViewById<View>(2131428411)
+        val recyclerView = CommonUtils.findViewByIdRecursive(2131428411, view)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131428411)
             throw NullPointerException("Missing required view with ID: $resourceName")
