@@ -59,7 +59,7 @@ class ActionClickListener(
                 // selected.
                 if (!MainActivity.isKeyboardEnabled(activity)) {
                     startActivityInNewTask(activity, EnableSwitchKeyboard::class.java)
-                } else if (!KeyboardUtils.isKeyboardSelected(activity)) {
+                } else if (!KeyboardUtils.isKeyboardDefault(activity)) {
                     startActivityInNewTask(activity, SwitchActivity::class.java)
                 } else {
                     startActivityInNewTask(activity, PreviewActivity::class.java)
@@ -70,8 +70,6 @@ class ActionClickListener(
 
             4 -> {
                 val dialog = target as Dialog
-                val questionText = MainActivity.DEFAULT_MODE
-
                 dialog.dismiss()
             }
 

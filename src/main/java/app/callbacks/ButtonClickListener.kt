@@ -26,7 +26,7 @@ import hindi.chat.keyboard.ime.text.TextInputManager
 import hindi.chat.keyboard.update.keyboardUi.EmojiPopUpDialog
 import hindi.chat.keyboard.update.keyboardUi.SettingLayout
 import hindi.chat.keyboard.util.PhUtils
-import app.keyboard.settings.ActivityUtils
+import app.keyboard.settings.startActivityInNewTask
 import app.keyboard.settings.KeyboardUtils
 
 /**
@@ -57,11 +57,11 @@ public final class ButtonClickListener(public final val target: Any, public fina
                // Order matters: enabling is checked before selection, because a keyboard can only
                // be selected once it is enabled.
                if (!MainActivity.isKeyboardEnabled(activity)) {
-                  ActivityUtils.openActivity(activity, EnableSwitchKeyboard::class.java);
-               } else if (!KeyboardUtils.isKeyboardSelected(activity)) {
-                  ActivityUtils.openActivity(activity, SwitchActivity::class.java);
+                  startActivityInNewTask(activity, EnableSwitchKeyboard::class.java);
+               } else if (!KeyboardUtils.isKeyboardDefault(activity)) {
+                  startActivityInNewTask(activity, SwitchActivity::class.java);
                } else {
-                  ActivityUtils.openActivity(activity, EnableDisableKeyboardActivity::class.java);
+                  startActivityInNewTask(activity, EnableDisableKeyboardActivity::class.java);
                }
             } catch (e: Exception) {
                // navigation failures are ignored
@@ -84,7 +84,7 @@ public final class ButtonClickListener(public final val target: Any, public fina
          }
          5 -> {
             val activity: SettingsActivity = this.target as SettingsActivity;
-            ActivityUtils.openActivity(activity, LanguageActivity::class.java);
+            startActivityInNewTask(activity, LanguageActivity::class.java);
          }
          6 -> {
             val activity: ThemesActivity = this.target as ThemesActivity;

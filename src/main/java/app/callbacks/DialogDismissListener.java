@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
-import com.example.chatkeyboardflorishboard.ui.activity.MainActivity;
-
 /**
  * Click listener that dismisses the given dialog. Kind 0 does it silently, and any other kind
  * first logs under "TAG14".
@@ -25,7 +23,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                int defaultMode = MainActivity.defaultMode;
                 dialog.dismiss();
                 return;
             default:

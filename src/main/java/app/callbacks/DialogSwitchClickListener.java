@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.chatkeyboardflorishboard.ui.activity.EnableSwitchKeyboard;
-import com.example.chatkeyboardflorishboard.ui.activity.MainActivity;
 
 /**
  * Click listener on a dialog. Kind 0 dismisses it. Any other kind keeps it open and changes which
@@ -27,11 +25,9 @@ public final class DialogSwitchClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                int initialValue = EnableSwitchKeyboard.INITIAL_VALUE;
                 dialog.dismiss();
                 return;
             default:
-                int defaultMode = MainActivity.defaultMode;
                 ((ConstraintLayout)dialog.findViewById(2131428590)).setVisibility(8);
                 ((ConstraintLayout)dialog.findViewById(2131428591)).setVisibility(0);
                 ((ConstraintLayout)dialog.findViewById(2131428592)).setVisibility(8);

@@ -1,18 +1,15 @@
 package app.callbacks;
 
-import E9.l_2;
-import s9.A_2;
-import p8.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.keyboard.settings.KeyboardState;
-import com.example.chatkeyboardflorishboard.ui.activity.MainActivity;
 
 import java.util.List;
 
 /**
- * Callback whose branch is chosen by kind. Kind 0 expects a List, and any other kind expects a
- * String and passes it to e_2.a.
+ * Callback whose branch is chosen by kind. Kind 0 expects a List.
  */
-public final class ListCallback implements l_2 {
+public final class ListCallback implements Function1<Object, Unit> {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ ListCallback(int kind) {
@@ -20,12 +17,12 @@ public final class ListCallback implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
+            default:
                 List languages = (List) obj;
-                int defaultMode = MainActivity.defaultMode;
-                // Both branches only read KeyboardState.themeId. Kind 0 returns A_2.a whatever
+                // Both branches only read KeyboardState.themeId. Kind 0 returns Unit whatever
                 // size the list has, including an empty one.
                 if (languages.size() <= 0) {
                     Integer themeId = KeyboardState.themeId;
@@ -33,10 +30,7 @@ public final class ListCallback implements l_2 {
                     Integer themeId = KeyboardState.themeId;
                     languages.size();
                 }
-                return A_2.a;
-            default:
-                String it = (String) obj;
-                return e_2.a(it);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -102,6 +102,8 @@ fun <T> Context.startActivityInNewTask(activityClass: Class<T>) {
         Intent(this, activityClass)
     )
 }
+@JvmName("startActivityInNewTaskOf")
+fun <T> startActivityInNewTask(context: Context, activityClass: Class<T>) = context.startActivityInNewTask(activityClass)
 
 
 

@@ -48,7 +48,7 @@ import app.callbacks.MainInitRunnable
 import callbacks.PromptCallback
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
-import settings.startActivityInNewTask
+import app.keyboard.settings.startActivityInNewTask
 import app.logs.LogsViewClickListener
 import modes.AppMode
 import clicks.ImageClickListener
@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         } else if (id == R.id.change_consent) {
             PhUtils.showConsent(this)
         }
-        mDrawerLayout.d()
+        mDrawerLayout.closeDrawers()
         return true
     }
 
@@ -190,12 +190,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             val drawerGravity = GravityCompat.START
             // Needs a drawer child with START gravity in the layout. Without one, the click throws
             // instead of doing nothing.
-            val drawerView = mDrawerLayout.f(drawerGravity)
-            if (drawerView != null) {
-                mDrawerLayout.o(drawerView)
-            } else {
-                throw java.lang.IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(drawerGravity))
-            }
+            mDrawerLayout.openDrawer(drawerGravity)
         } else if (id != null && id == R.id.ivSettings) {
             // Cleared before launch so the settings screen opens outside sharing mode.
             KeyboardState.isSharing = false
@@ -241,7 +236,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         navigationView = findViewById(R.id.navigationView)
         settingsButton = findViewById(R.id.ivSettings)
         findViewById<ScrollView?>(R.id.scroll_view)?.fullScroll(ScrollView.FOCUS_DOWN)
-        mDrawerLayout.a(DrawerStateListener())
+        mDrawerLayout.addDrawerListener(DrawerStateListener())
         drawerButton.setOnClickListener(this)
         settingsButton?.setOnClickListener(this)
         overlayLayout?.setOnClickListener(LogsViewClickListener(this, 5))
@@ -276,7 +271,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
      */
     override fun onPause() {
         super.onPause()
-        mDrawerLayout.d()
+        mDrawerLayout.closeDrawers()
         dialog?.dismiss()
         KeyboardState.errorDialog?.dismiss()
         if ((textToSpeech != null) && textToSpeech!!.isSpeaking) {
@@ -346,7 +341,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             val enabledInputMethodList = imm.enabledInputMethodList
             for (inputMethodInfo in enabledInputMethodList) {
-                if (inputMethodInfo.packageName == "com.chat.translator.keyboard.translate.language") {
+                if (inputMethodInfo.packageName == context.packageName) {
                     return true
                 }
             }
