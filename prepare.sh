@@ -5,7 +5,7 @@
 # res/ with every AAR's res/ through Debian's aapt into target/resources.ap_; writes R.java for the
 # app's package and every --extra-packages name; tells Robolectric where the resources are.
 set -e
-T=target; rm -rf $T/aar-res $T/generated-sources/r $T/app-src; mkdir -p $T/aar-res $T/generated-sources/r $T/classes
+T=$(realpath --relative-to=. "${1:-target}"); rm -rf $T/aar-res $T/generated-sources/r $T/app-src; mkdir -p $T/aar-res $T/generated-sources/r $T/classes
 cp -r src/main/java $T/app-src
 grep -v '^#' sources-out.txt | cut -d' ' -f1 | grep . | while read -r f; do rm -f "$T/app-src/$f"; done
 S=""; P="hindi.chat.keyboard:com.example.chatkeyboardflorishboard.aichat:com.chat.translator.keyboard.translate.language"
