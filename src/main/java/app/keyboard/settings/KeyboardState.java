@@ -65,6 +65,14 @@ public final class KeyboardState {
 
     public static int currentVersion = 0;
 
+    /** Reads the app's version code into currentVersion. */
+    public static void setConstants(android.content.Context context) {
+        try {
+            currentVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception ignored) {
+        }
+    }
+
     public static Bitmap pendingBitmap = null;
     public static Uri imageUri = null;
     public static boolean isSharing = false;

@@ -21,7 +21,7 @@ var screenName: String = "suspense"
 fun isKeyboardEnabled(context: Context): Boolean {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // Matches on package name only, so any input method from this package counts as enabled.
-    return imm.enabledInputMethodList.any { it.packageName == "com.chat.translator.keyboard.translate.language" }
+    return imm.enabledInputMethodList.any { it.packageName == context.packageName }
 }
 
 /**
@@ -35,8 +35,11 @@ fun isKeyboardDefault(context: Context): Boolean {
     // The setting holds a flattened "package/class" name. A value that cannot be parsed gives
     // null, and so false.
     val flattenId = ComponentName.unflattenFromString(id)
-    return flattenId?.packageName == "com.chat.translator.keyboard.translate.language"
+    return flattenId?.packageName == context.packageName
 }
+
+@JvmStatic
+fun isKeyboardSelected(context: Context): Boolean = isKeyboardDefault(context)
 
 
 

@@ -15,7 +15,7 @@ class SwitchActivity : AppCompatActivity() {
     private val binding: Lazy<SwitchBinding> =
         lazy { SwitchBinding.inflate(layoutInflater) }
 
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var mImm: InputMethodManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,12 +27,12 @@ class SwitchActivity : AppCompatActivity() {
         setContentView(binding.value.root)
         val switchBinding = binding.value
 
-        inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        mImm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         switchBinding.switchButton.setOnClickListener {
             // Opens the system keyboard picker. The app cannot switch the active input method
             // itself.
-            inputMethodManager.showInputMethodPicker()
+            mImm.showInputMethodPicker()
         }
 
 
