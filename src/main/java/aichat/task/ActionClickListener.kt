@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import app.keyboard.settings.KeyboardUtils
 import bindings.FragmentRecommendationBinding
-import bindings.PreviewBinding
+import app.databinding.PreviewBinding
 import bindings.TranslateResultBinding
 import com.example.chatkeyboardflorishboard.aichat.fragment.RecommendationFragment
 import com.example.chatkeyboardflorishboard.ui.activity.PreviewActivity
@@ -50,7 +50,7 @@ class ActionClickListener(
             1 -> {
                 val a = primary as PreviewActivity
                 val b = secondary as PreviewBinding
-                a.shareText(b.j.text.toString())
+                a.shareText(b.inputText.text.toString())
             }
 
             2 -> {

@@ -85,7 +85,6 @@ class ActionClickListener(
 
             6 -> {
                 val activity = target as SettingsActivity
-                val entity = SettingsActivity.ACTIVITY_NONE
                 PhUtils.showPrivacyPolicy(activity)
             }
 

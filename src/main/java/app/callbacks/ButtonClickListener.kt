@@ -77,7 +77,7 @@ public final class ButtonClickListener(public final val target: Any, public fina
             val activity: PreviewActivity = this.target as PreviewActivity;
             try {
                // If the paste throws, the preview text stays as it was.
-               activity.binding.previewInput.setText(activity.pasteFromClipboard(activity));
+               activity.binding.inputText.setText(activity.pasteFromClipboard(activity));
             } catch (e: Exception) {
                // paste failures are ignored
             }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.copyToClipboard
-import bindings.ActivityPreviewBinding
+import app.databinding.PreviewBinding
 import bindings.FragmentRecommendationBinding
 import com.example.chatkeyboardflorishboard.aichat.fragment.RecommendationFragment
 import com.example.chatkeyboardflorishboard.ui.activity.PreviewActivity
@@ -81,7 +81,7 @@ class LogsActionClickListener(private val kind: Int, private val target: Any, pr
 
             2 ->
             {
-                val binding = target as ActivityPreviewBinding
+                val binding = target as PreviewBinding
                 val ctx = argument as PreviewActivity
                 if (!PhUtils.hasActivePurchase())
                 {

@@ -136,7 +136,6 @@ public final class ViewBindingProvider implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                int activityNone = SettingsActivity.ACTIVITY_NONE;
                 // Same pattern as type 3: inflate without a parent, check every listed id, and
                 // fail with the first missing one.
                 View settingsView = settingsActivity.getLayoutInflater().inflate(2131623990, null, false);

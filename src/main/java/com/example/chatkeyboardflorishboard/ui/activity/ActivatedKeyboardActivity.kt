@@ -2,7 +2,7 @@ package com.example.chatkeyboardflorishboard.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import databinding.ActivatedKeyboardBinding
+import app.databinding.ActivatedKeyboardBinding
 import app.callbacks.ActivityClickListener
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils

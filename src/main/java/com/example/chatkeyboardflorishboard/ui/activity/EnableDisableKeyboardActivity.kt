@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import app.callbacks.ActionClickListener
 import databinding.EnableDisableBinding
-import extensions.isKeyboardEnabled
-import extensions.setAppLanguage
+import app.keyboard.settings.KeyboardUtils.isKeyboardEnabled
+import app.keyboard.settings.KeyboardUtils.setAppLanguage
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import aichat.task.ActionClickListener3
@@ -103,6 +103,10 @@ class EnableDisableKeyboardActivity : AppCompatActivity() {
 
     companion object {
         private const val INITIAL_VALUE = 0
+
+        /** The back button's click (app.callbacks.ActionClickListener kind 2). */
+        @JvmStatic
+        fun refreshState(activity: EnableDisableKeyboardActivity) = activity.onBackPressed()
     }
 
 }

@@ -13,12 +13,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.DialogSwitchClickListener
+import app.callbacks.ButtonClickListener
 import app.callbacks.PollImeSettingsCoroutine
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import databinding.EnableSwitchBinding
-import extensions.setAppLanguage
+import app.keyboard.settings.KeyboardUtils.setAppLanguage
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import kotlinx.coroutines.launch
@@ -83,11 +83,11 @@ class EnableSwitchKeyboard : AppCompatActivity() {
                         dialog.setCancelable(false)
                         dialog.show()
 
-                        btnNo.setOnClickListener(DialogSwitchClickListener(this@EnableSwitchKeyboard, 0))
+                        btnNo.setOnClickListener(ButtonClickListener(this@EnableSwitchKeyboard, 0))
 
                         // Runs in lifecycleScope, so the coroutine is cancelled when the activity
                         // is destroyed.
-                        lifecycleScope.launch(block = PollImeSettingsCoroutine(this@EnableSwitchKeyboard, null))
+                        lifecycleScope.launch(block = PollImeSettingsCoroutine(this@EnableSwitchKeyboard))
                         // Skips the throw below once every required view was found.
                         return
                     }

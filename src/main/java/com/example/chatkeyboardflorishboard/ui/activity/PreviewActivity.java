@@ -26,8 +26,8 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.PhUtils;
 import hindi.chat.keyboard.util.TimeUtil;
 
-import s9.h_2;
-import s9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keyboard preview screen. The preview, copy and share views appear only once this keyboard is
@@ -35,7 +35,7 @@ import s9.p_2;
  */
 public final class PreviewActivity extends AppCompatActivity {
     public TinyDB tinyDb;
-    public final p_2 binding = h_2.b(new PreviewBindingProvider(this, 6));
+    private final Lazy binding = LazyKt.lazy(new PreviewBindingProvider(this, 6));
 
     public final PreviewBinding getBinding() {
         return (PreviewBinding) binding.getValue();
@@ -102,7 +102,7 @@ public final class PreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         tinyDb = new TinyDB(this);
         KeyboardUtils.setAppLanguage(this, tinyDb.getString("J"));
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
 
         PreviewBinding binding = getBinding();
         // "skip2" is stored as true exactly when this keyboard is not the default at creation

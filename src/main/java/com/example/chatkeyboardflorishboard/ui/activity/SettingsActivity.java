@@ -25,10 +25,12 @@ import app.splash.ViewBindingProvider;
 
 import app.switches.CheckedChangeListener;
 
-import Q9.H_2;
-import Q9.V_2;
 
-import V9.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -41,8 +43,8 @@ import hindi.chat.keyboard.ime.core.Preferences;
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.PhUtils;
 
-import s9.h_2;
-import s9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen. The last* Boolean fields start as null and are not read in this class.
@@ -54,7 +56,7 @@ public final class SettingsActivity extends AppCompatActivity {
     public Boolean lastDefaultSet;
     public TinyDB tinyDb;
     public Preferences preferences;
-    public final p_2 binding = h_2.b(new ViewBindingProvider(this, 5));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingProvider(this, 5));
 
     /**
      * Static bridge that lets code outside the class run the default back handling, which
@@ -115,10 +117,9 @@ public final class SettingsActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         Integer themeId = KeyboardState.themeId;
-        Y9.c_2 defaultScheduler = V_2.a;
         // Back is handed to BackPressCoroutine instead of calling super directly. The default
         // handling is reachable through callSuperOnBackPressed.
-        Q9.f_2.b(H_2.a(o_2.a), null, null, new BackPressCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackPressCoroutine(this));
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class SettingsActivity extends AppCompatActivity {
         tinyDb = new TinyDB(this);
         KeyboardUtils.setAppLanguage(this, tinyDb.getString("J"));
 
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
 
         SettingsBinding binding1 = getBinding();
         SettingsBinding binding = getBinding();

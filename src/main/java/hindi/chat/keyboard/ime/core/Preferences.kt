@@ -12,6 +12,7 @@ class Preferences private constructor(context: Context) {
     val shared: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     val keyboard = Keyboard()
+    val inputFeedback = InputFeedback()
     val localization = Localization()
     val theme = Theme()
 
@@ -32,6 +33,19 @@ class Preferences private constructor(context: Context) {
         var translation: Boolean
             get() = flag(TRANSLATION)
             set(v) = setFlag(TRANSLATION, v)
+        var popupVisible: Boolean
+            get() = shared.getBoolean("keyboard__popup_visible", true)
+            set(v) = setFlag("keyboard__popup_visible", v)
+    }
+
+    /** Key-press sound and vibration, under FlorisBoard's keys. */
+    inner class InputFeedback {
+        var audioEnabled: Boolean
+            get() = shared.getBoolean("input_feedback__audio_enabled", true)
+            set(v) = setFlag("input_feedback__audio_enabled", v)
+        var hapticEnabled: Boolean
+            get() = shared.getBoolean("input_feedback__haptic_enabled", true)
+            set(v) = setFlag("input_feedback__haptic_enabled", v)
     }
 
     inner class Localization {
