@@ -1,6 +1,5 @@
 package app.splash;
 
-import div.binding.CommonUtils;
 
 import app.chat.FragmentViewSetup;
 import app.databinding.ActivatedKeyboardBinding;
@@ -85,30 +84,30 @@ public final class ViewBindingProvider implements Function0 {
                 // set to that id. For example, if the first two views are found but 2131427523 is
                 // not, the message names 2131427523. When several views are missing, only the
                 // first in this order is reported.
-                if (((TextView) CommonUtils.findViewByIdRecursive(2131427419, activatedView)) != null) {
+                if (((TextView) activatedView.findViewById(2131427419)) != null) {
                     missingId = 2131427518;
-                    ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(2131427518, activatedView);
+                    ImageView imageView = (ImageView) activatedView.findViewById(2131427518);
                     if (imageView != null) {
                         missingId = 2131427523;
                         // Several views here are only checked for presence and never passed to the
                         // binding. Removing any of them from the layout still makes this branch
                         // throw.
-                        if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, activatedView)) != null) {
+                        if (((PhShimmerBannerAdView) activatedView.findViewById(2131427523)) != null) {
                             missingId = 2131428218;
-                            if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428218, activatedView)) != null) {
+                            if (((ConstraintLayout) activatedView.findViewById(2131428218)) != null) {
                                 missingId = 2131428467;
-                                if (((ProgressBar) CommonUtils.findViewByIdRecursive(2131428467, activatedView)) != null) {
+                                if (((ProgressBar) activatedView.findViewById(2131428467)) != null) {
                                     missingId = 2131428599;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428599, activatedView);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) activatedView.findViewById(2131428599);
                                     if (constraintLayout != null) {
                                         missingId = 2131428600;
-                                        if (((ScrollView) CommonUtils.findViewByIdRecursive(2131428600, activatedView)) != null) {
+                                        if (((ScrollView) activatedView.findViewById(2131428600)) != null) {
                                             missingId = 2131428727;
-                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428727, activatedView)) != null) {
+                                            if (((TextView) activatedView.findViewById(2131428727)) != null) {
                                                 missingId = 2131428803;
-                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428803, activatedView)) != null) {
+                                                if (((ImageView) activatedView.findViewById(2131428803)) != null) {
                                                     missingId = 2131428860;
-                                                    if (((MaterialCardView) CommonUtils.findViewByIdRecursive(2131428860, activatedView)) != null) {
+                                                    if (((MaterialCardView) activatedView.findViewById(2131428860)) != null) {
                                                         // Only the root, one ConstraintLayout and one
                                                         // ImageView reach the binding. The other lookups
                                                         // serve only to make inflation fail early.
@@ -142,102 +141,102 @@ public final class ViewBindingProvider implements Function0 {
                 // Starts at the first id looked up, so a missing first view is reported correctly.
                 // After that it is updated before each lookup.
                 int settingsMissingId = 2131427523;
-                if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, settingsView)) != null) {
+                if (((PhShimmerBannerAdView) settingsView.findViewById(2131427523)) != null) {
                     settingsMissingId = 2131427561;
-                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(2131427561, settingsView);
+                    ImageView imageView2 = (ImageView) settingsView.findViewById(2131427561);
                     if (imageView2 != null) {
                         settingsMissingId = 2131427562;
-                        ImageView imageView3 = (ImageView) CommonUtils.findViewByIdRecursive(2131427562, settingsView);
+                        ImageView imageView3 = (ImageView) settingsView.findViewById(2131427562);
                         if (imageView3 != null) {
                             settingsMissingId = 2131427597;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427597, settingsView);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) settingsView.findViewById(2131427597);
                             if (constraintLayout2 != null) {
                                 settingsMissingId = 2131427615;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427615, settingsView);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) settingsView.findViewById(2131427615);
                                 if (constraintLayout3 != null) {
                                     settingsMissingId = 2131427663;
-                                    if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427663, settingsView)) != null) {
+                                    if (((ConstraintLayout) settingsView.findViewById(2131427663)) != null) {
                                         settingsMissingId = 2131427676;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427676, settingsView);
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) settingsView.findViewById(2131427676);
                                         if (constraintLayout4 != null) {
                                             settingsMissingId = 2131427677;
-                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427677, settingsView);
+                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) settingsView.findViewById(2131427677);
                                             if (constraintLayout5 != null) {
                                                 settingsMissingId = 2131427679;
-                                                CardView cardView = (CardView) CommonUtils.findViewByIdRecursive(2131427679, settingsView);
+                                                CardView cardView = (CardView) settingsView.findViewById(2131427679);
                                                 if (cardView != null) {
                                                     settingsMissingId = 2131427680;
-                                                    CardView cardView2 = (CardView) CommonUtils.findViewByIdRecursive(2131427680, settingsView);
+                                                    CardView cardView2 = (CardView) settingsView.findViewById(2131427680);
                                                     if (cardView2 != null) {
                                                         settingsMissingId = 2131427859;
-                                                        SwitchCompat switchCompat = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131427859, settingsView);
+                                                        SwitchCompat switchCompat = (SwitchCompat) settingsView.findViewById(2131427859);
                                                         if (switchCompat != null) {
                                                             settingsMissingId = 2131427935;
-                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131427935, settingsView)) != null) {
+                                                            if (((ImageView) settingsView.findViewById(2131427935)) != null) {
                                                                 settingsMissingId = 2131428004;
-                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428004, settingsView)) != null) {
+                                                                if (((ImageView) settingsView.findViewById(2131428004)) != null) {
                                                                     settingsMissingId = 2131428054;
-                                                                    ImageView imageView4 = (ImageView) CommonUtils.findViewByIdRecursive(2131428054, settingsView);
+                                                                    ImageView imageView4 = (ImageView) settingsView.findViewById(2131428054);
                                                                     if (imageView4 != null) {
                                                                         settingsMissingId = 2131428125;
-                                                                        if (((ImageView) CommonUtils.findViewByIdRecursive(2131428125, settingsView)) != null) {
+                                                                        if (((ImageView) settingsView.findViewById(2131428125)) != null) {
                                                                             settingsMissingId = 2131428126;
-                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131428126, settingsView)) != null) {
+                                                                            if (((ImageView) settingsView.findViewById(2131428126)) != null) {
                                                                                 settingsMissingId = 2131428131;
                                                                                 // The four SwitchCompat lookups run in the order
                                                                                 // 2131428131, 2131428132, 2131428129, 2131428130,
                                                                                 // not in ascending id order. They are passed to the
                                                                                 // binding in this same order.
-                                                                                SwitchCompat switchCompat2 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428131, settingsView);
+                                                                                SwitchCompat switchCompat2 = (SwitchCompat) settingsView.findViewById(2131428131);
                                                                                 if (switchCompat2 != null) {
                                                                                     settingsMissingId = 2131428132;
-                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428132, settingsView);
+                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) settingsView.findViewById(2131428132);
                                                                                     if (switchCompat3 != null) {
                                                                                         settingsMissingId = 2131428129;
-                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428129, settingsView);
+                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) settingsView.findViewById(2131428129);
                                                                                         if (switchCompat4 != null) {
                                                                                             settingsMissingId = 2131428130;
-                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428130, settingsView);
+                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) settingsView.findViewById(2131428130);
                                                                                             if (switchCompat5 != null) {
                                                                                                 settingsMissingId = 2131428151;
-                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428151, settingsView)) != null) {
+                                                                                                if (((ImageView) settingsView.findViewById(2131428151)) != null) {
                                                                                                     settingsMissingId = 2131428164;
-                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428164, settingsView);
+                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) settingsView.findViewById(2131428164);
                                                                                                     if (constraintLayout6 != null) {
                                                                                                         settingsMissingId = 2131428165;
-                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428165, settingsView);
+                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) settingsView.findViewById(2131428165);
                                                                                                         if (constraintLayout7 != null) {
                                                                                                             settingsMissingId = 2131428447;
-                                                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131428447, settingsView)) != null) {
+                                                                                                            if (((ImageView) settingsView.findViewById(2131428447)) != null) {
                                                                                                                 settingsMissingId = 2131428560;
-                                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428560, settingsView)) != null) {
+                                                                                                                if (((ImageView) settingsView.findViewById(2131428560)) != null) {
                                                                                                                     settingsMissingId = 2131428900;
-                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428900, settingsView)) != null) {
+                                                                                                                    if (((TextView) settingsView.findViewById(2131428900)) != null) {
                                                                                                                         settingsMissingId = 2131428901;
-                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131428901, settingsView)) != null) {
+                                                                                                                        if (((TextView) settingsView.findViewById(2131428901)) != null) {
                                                                                                                             settingsMissingId = 2131428919;
-                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428919, settingsView)) != null) {
+                                                                                                                            if (((TextView) settingsView.findViewById(2131428919)) != null) {
                                                                                                                                 settingsMissingId = 2131428932;
-                                                                                                                                if (((TextView) CommonUtils.findViewByIdRecursive(2131428932, settingsView)) != null) {
+                                                                                                                                if (((TextView) settingsView.findViewById(2131428932)) != null) {
                                                                                                                                     settingsMissingId = 2131428933;
-                                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428933, settingsView)) != null) {
+                                                                                                                                    if (((TextView) settingsView.findViewById(2131428933)) != null) {
                                                                                                                                         settingsMissingId = 2131428934;
-                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131428934, settingsView)) != null) {
+                                                                                                                                        if (((TextView) settingsView.findViewById(2131428934)) != null) {
                                                                                                                                             // This id is checked after larger ones. Lookup order
                                                                                                                                             // affects only which id gets reported when more than
                                                                                                                                             // one view is missing.
                                                                                                                                             settingsMissingId = 2131428872;
-                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428872, settingsView)) != null) {
+                                                                                                                                            if (((TextView) settingsView.findViewById(2131428872)) != null) {
                                                                                                                                                 settingsMissingId = 2131428960;
-                                                                                                                                                TextView textView2 = (TextView) CommonUtils.findViewByIdRecursive(2131428960, settingsView);
+                                                                                                                                                TextView textView2 = (TextView) settingsView.findViewById(2131428960);
                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                     settingsMissingId = 2131428983;
-                                                                                                                                                    TextView textView3 = (TextView) CommonUtils.findViewByIdRecursive(2131428983, settingsView);
+                                                                                                                                                    TextView textView3 = (TextView) settingsView.findViewById(2131428983);
                                                                                                                                                     if (textView3 != null) {
                                                                                                                                                         settingsMissingId = 2131429003;
-                                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131429003, settingsView)) != null) {
+                                                                                                                                                        if (((TextView) settingsView.findViewById(2131429003)) != null) {
                                                                                                                                                             settingsMissingId = 2131428892;
-                                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428892, settingsView)) != null) {
+                                                                                                                                                            if (((TextView) settingsView.findViewById(2131428892)) != null) {
                                                                                                                                                                 // Eighteen child views follow the root, in
                                                                                                                                                                 // constructor parameter order. Several share a type
                                                                                                                                                                 // (four SwitchCompat, six ConstraintLayout, two

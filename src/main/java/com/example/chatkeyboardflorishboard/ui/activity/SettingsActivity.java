@@ -56,7 +56,7 @@ public final class SettingsActivity extends AppCompatActivity {
     public Boolean lastDefaultSet;
     public TinyDB tinyDb;
     public Preferences preferences;
-    public final Lazy binding = LazyKt.lazy(new ViewBindingProvider(this, 5));
+    private final Lazy binding = LazyKt.lazy(new ViewBindingProvider(this, 5));
 
     /**
      * Static bridge that lets code outside the class run the default back handling, which
