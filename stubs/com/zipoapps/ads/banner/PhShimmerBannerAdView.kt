@@ -6,4 +6,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class PhShimmerBannerAdView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class PhShimmerBannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
