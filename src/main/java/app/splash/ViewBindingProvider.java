@@ -1,6 +1,7 @@
 package app.splash;
 
 
+import div.binding.CommonUtils;
 import app.chat.FragmentViewSetup;
 import app.databinding.ActivatedKeyboardBinding;
 import app.databinding.SettingsBinding;
@@ -63,7 +64,7 @@ public final class ViewBindingProvider implements Function0 {
                 // caller.
                 PHSplashActivity splashActivity = (PHSplashActivity) this.target;
                 KProperty<Object>[] delegatedProperties = PHSplashActivity.$$delegatedProperties;
-                return (ImageView) splashActivity.findViewById(2131428425);
+                return (ImageView) CommonUtils.findViewByIdRecursive(2131428425, splashActivity);
             case 1:
                 AiDetailFragment aiDetailFragment = (AiDetailFragment) this.target;
                 // Runs the setup for its side effect only. The caller gets Unit back.
@@ -84,30 +85,30 @@ public final class ViewBindingProvider implements Function0 {
                 // set to that id. For example, if the first two views are found but 2131427523 is
                 // not, the message names 2131427523. When several views are missing, only the
                 // first in this order is reported.
-                if (((TextView) activatedView.findViewById(2131427419)) != null) {
+                if (((TextView) CommonUtils.findViewByIdRecursive(2131427419, activatedView)) != null) {
                     missingId = 2131427518;
-                    ImageView imageView = (ImageView) activatedView.findViewById(2131427518);
+                    ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(2131427518, activatedView);
                     if (imageView != null) {
                         missingId = 2131427523;
                         // Several views here are only checked for presence and never passed to the
                         // binding. Removing any of them from the layout still makes this branch
                         // throw.
-                        if (((PhShimmerBannerAdView) activatedView.findViewById(2131427523)) != null) {
+                        if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, activatedView)) != null) {
                             missingId = 2131428218;
-                            if (((ConstraintLayout) activatedView.findViewById(2131428218)) != null) {
+                            if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428218, activatedView)) != null) {
                                 missingId = 2131428467;
-                                if (((ProgressBar) activatedView.findViewById(2131428467)) != null) {
+                                if (((ProgressBar) CommonUtils.findViewByIdRecursive(2131428467, activatedView)) != null) {
                                     missingId = 2131428599;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) activatedView.findViewById(2131428599);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428599, activatedView);
                                     if (constraintLayout != null) {
                                         missingId = 2131428600;
-                                        if (((ScrollView) activatedView.findViewById(2131428600)) != null) {
+                                        if (((ScrollView) CommonUtils.findViewByIdRecursive(2131428600, activatedView)) != null) {
                                             missingId = 2131428727;
-                                            if (((TextView) activatedView.findViewById(2131428727)) != null) {
+                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428727, activatedView)) != null) {
                                                 missingId = 2131428803;
-                                                if (((ImageView) activatedView.findViewById(2131428803)) != null) {
+                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428803, activatedView)) != null) {
                                                     missingId = 2131428860;
-                                                    if (((MaterialCardView) activatedView.findViewById(2131428860)) != null) {
+                                                    if (((MaterialCardView) CommonUtils.findViewByIdRecursive(2131428860, activatedView)) != null) {
                                                         // Only the root, one ConstraintLayout and one
                                                         // ImageView reach the binding. The other lookups
                                                         // serve only to make inflation fail early.
@@ -141,102 +142,102 @@ public final class ViewBindingProvider implements Function0 {
                 // Starts at the first id looked up, so a missing first view is reported correctly.
                 // After that it is updated before each lookup.
                 int settingsMissingId = 2131427523;
-                if (((PhShimmerBannerAdView) settingsView.findViewById(2131427523)) != null) {
+                if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, settingsView)) != null) {
                     settingsMissingId = 2131427561;
-                    ImageView imageView2 = (ImageView) settingsView.findViewById(2131427561);
+                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(2131427561, settingsView);
                     if (imageView2 != null) {
                         settingsMissingId = 2131427562;
-                        ImageView imageView3 = (ImageView) settingsView.findViewById(2131427562);
+                        ImageView imageView3 = (ImageView) CommonUtils.findViewByIdRecursive(2131427562, settingsView);
                         if (imageView3 != null) {
                             settingsMissingId = 2131427597;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) settingsView.findViewById(2131427597);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427597, settingsView);
                             if (constraintLayout2 != null) {
                                 settingsMissingId = 2131427615;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) settingsView.findViewById(2131427615);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427615, settingsView);
                                 if (constraintLayout3 != null) {
                                     settingsMissingId = 2131427663;
-                                    if (((ConstraintLayout) settingsView.findViewById(2131427663)) != null) {
+                                    if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427663, settingsView)) != null) {
                                         settingsMissingId = 2131427676;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) settingsView.findViewById(2131427676);
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427676, settingsView);
                                         if (constraintLayout4 != null) {
                                             settingsMissingId = 2131427677;
-                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) settingsView.findViewById(2131427677);
+                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427677, settingsView);
                                             if (constraintLayout5 != null) {
                                                 settingsMissingId = 2131427679;
-                                                CardView cardView = (CardView) settingsView.findViewById(2131427679);
+                                                CardView cardView = (CardView) CommonUtils.findViewByIdRecursive(2131427679, settingsView);
                                                 if (cardView != null) {
                                                     settingsMissingId = 2131427680;
-                                                    CardView cardView2 = (CardView) settingsView.findViewById(2131427680);
+                                                    CardView cardView2 = (CardView) CommonUtils.findViewByIdRecursive(2131427680, settingsView);
                                                     if (cardView2 != null) {
                                                         settingsMissingId = 2131427859;
-                                                        SwitchCompat switchCompat = (SwitchCompat) settingsView.findViewById(2131427859);
+                                                        SwitchCompat switchCompat = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131427859, settingsView);
                                                         if (switchCompat != null) {
                                                             settingsMissingId = 2131427935;
-                                                            if (((ImageView) settingsView.findViewById(2131427935)) != null) {
+                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131427935, settingsView)) != null) {
                                                                 settingsMissingId = 2131428004;
-                                                                if (((ImageView) settingsView.findViewById(2131428004)) != null) {
+                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428004, settingsView)) != null) {
                                                                     settingsMissingId = 2131428054;
-                                                                    ImageView imageView4 = (ImageView) settingsView.findViewById(2131428054);
+                                                                    ImageView imageView4 = (ImageView) CommonUtils.findViewByIdRecursive(2131428054, settingsView);
                                                                     if (imageView4 != null) {
                                                                         settingsMissingId = 2131428125;
-                                                                        if (((ImageView) settingsView.findViewById(2131428125)) != null) {
+                                                                        if (((ImageView) CommonUtils.findViewByIdRecursive(2131428125, settingsView)) != null) {
                                                                             settingsMissingId = 2131428126;
-                                                                            if (((ImageView) settingsView.findViewById(2131428126)) != null) {
+                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131428126, settingsView)) != null) {
                                                                                 settingsMissingId = 2131428131;
                                                                                 // The four SwitchCompat lookups run in the order
                                                                                 // 2131428131, 2131428132, 2131428129, 2131428130,
                                                                                 // not in ascending id order. They are passed to the
                                                                                 // binding in this same order.
-                                                                                SwitchCompat switchCompat2 = (SwitchCompat) settingsView.findViewById(2131428131);
+                                                                                SwitchCompat switchCompat2 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428131, settingsView);
                                                                                 if (switchCompat2 != null) {
                                                                                     settingsMissingId = 2131428132;
-                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) settingsView.findViewById(2131428132);
+                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428132, settingsView);
                                                                                     if (switchCompat3 != null) {
                                                                                         settingsMissingId = 2131428129;
-                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) settingsView.findViewById(2131428129);
+                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428129, settingsView);
                                                                                         if (switchCompat4 != null) {
                                                                                             settingsMissingId = 2131428130;
-                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) settingsView.findViewById(2131428130);
+                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428130, settingsView);
                                                                                             if (switchCompat5 != null) {
                                                                                                 settingsMissingId = 2131428151;
-                                                                                                if (((ImageView) settingsView.findViewById(2131428151)) != null) {
+                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428151, settingsView)) != null) {
                                                                                                     settingsMissingId = 2131428164;
-                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) settingsView.findViewById(2131428164);
+                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428164, settingsView);
                                                                                                     if (constraintLayout6 != null) {
                                                                                                         settingsMissingId = 2131428165;
-                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) settingsView.findViewById(2131428165);
+                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428165, settingsView);
                                                                                                         if (constraintLayout7 != null) {
                                                                                                             settingsMissingId = 2131428447;
-                                                                                                            if (((ImageView) settingsView.findViewById(2131428447)) != null) {
+                                                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131428447, settingsView)) != null) {
                                                                                                                 settingsMissingId = 2131428560;
-                                                                                                                if (((ImageView) settingsView.findViewById(2131428560)) != null) {
+                                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428560, settingsView)) != null) {
                                                                                                                     settingsMissingId = 2131428900;
-                                                                                                                    if (((TextView) settingsView.findViewById(2131428900)) != null) {
+                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428900, settingsView)) != null) {
                                                                                                                         settingsMissingId = 2131428901;
-                                                                                                                        if (((TextView) settingsView.findViewById(2131428901)) != null) {
+                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131428901, settingsView)) != null) {
                                                                                                                             settingsMissingId = 2131428919;
-                                                                                                                            if (((TextView) settingsView.findViewById(2131428919)) != null) {
+                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428919, settingsView)) != null) {
                                                                                                                                 settingsMissingId = 2131428932;
-                                                                                                                                if (((TextView) settingsView.findViewById(2131428932)) != null) {
+                                                                                                                                if (((TextView) CommonUtils.findViewByIdRecursive(2131428932, settingsView)) != null) {
                                                                                                                                     settingsMissingId = 2131428933;
-                                                                                                                                    if (((TextView) settingsView.findViewById(2131428933)) != null) {
+                                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428933, settingsView)) != null) {
                                                                                                                                         settingsMissingId = 2131428934;
-                                                                                                                                        if (((TextView) settingsView.findViewById(2131428934)) != null) {
+                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131428934, settingsView)) != null) {
                                                                                                                                             // This id is checked after larger ones. Lookup order
                                                                                                                                             // affects only which id gets reported when more than
                                                                                                                                             // one view is missing.
                                                                                                                                             settingsMissingId = 2131428872;
-                                                                                                                                            if (((TextView) settingsView.findViewById(2131428872)) != null) {
+                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428872, settingsView)) != null) {
                                                                                                                                                 settingsMissingId = 2131428960;
-                                                                                                                                                TextView textView2 = (TextView) settingsView.findViewById(2131428960);
+                                                                                                                                                TextView textView2 = (TextView) CommonUtils.findViewByIdRecursive(2131428960, settingsView);
                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                     settingsMissingId = 2131428983;
-                                                                                                                                                    TextView textView3 = (TextView) settingsView.findViewById(2131428983);
+                                                                                                                                                    TextView textView3 = (TextView) CommonUtils.findViewByIdRecursive(2131428983, settingsView);
                                                                                                                                                     if (textView3 != null) {
                                                                                                                                                         settingsMissingId = 2131429003;
-                                                                                                                                                        if (((TextView) settingsView.findViewById(2131429003)) != null) {
+                                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131429003, settingsView)) != null) {
                                                                                                                                                             settingsMissingId = 2131428892;
-                                                                                                                                                            if (((TextView) settingsView.findViewById(2131428892)) != null) {
+                                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428892, settingsView)) != null) {
                                                                                                                                                                 // Eighteen child views follow the root, in
                                                                                                                                                                 // constructor parameter order. Several share a type
                                                                                                                                                                 // (four SwitchCompat, six ConstraintLayout, two
@@ -288,7 +289,7 @@ public final class ViewBindingProvider implements Function0 {
                 int hostState = HostActivity.DEFAULT_STATE;
                 // Also handles any unexpected type value. It returns null if the view is not in
                 // the activity's content.
-                return (TextView) hostActivity.findViewById(2131428887);
+                return (TextView) CommonUtils.findViewByIdRecursive(2131428887, hostActivity);
         }
     }
 }
