@@ -64,7 +64,7 @@ public final class ViewBindingProvider implements Function0 {
                 // caller.
                 PHSplashActivity splashActivity = (PHSplashActivity) this.target;
                 KProperty<Object>[] delegatedProperties = PHSplashActivity.$$delegatedProperties;
-                return (ImageView) CommonUtils.findViewByIdRecursive(2131428425, splashActivity);
+                return (ImageView) splashActivity.findViewById(2131428425);
             case 1:
                 AiDetailFragment aiDetailFragment = (AiDetailFragment) this.target;
                 // Runs the setup for its side effect only. The caller gets Unit back.
@@ -289,7 +289,7 @@ public final class ViewBindingProvider implements Function0 {
                 int hostState = HostActivity.DEFAULT_STATE;
                 // Also handles any unexpected type value. It returns null if the view is not in
                 // the activity's content.
-                return (TextView) CommonUtils.findViewByIdRecursive(2131428887, hostActivity);
+                return (TextView) hostActivity.findViewById(2131428887);
         }
     }
 }
