@@ -111,7 +111,7 @@ fun mainMethod(
     uiBinding: FlorisboardBinding
 ) {
     try {
-        modelList = TimeUtil.list
+        modelList = TimeUtil.getList()
         val adapter = SpinnerLanguageAdapter(context, modelList)
         spinnerLanguageFrom.adapter = adapter
         val fromk = tinyDB.getInt("fromk")

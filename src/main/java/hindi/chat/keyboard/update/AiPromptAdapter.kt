@@ -47,7 +47,7 @@ class AiPromptAdapter(
                     word = "BirthDay"
                     // Unlike the other message branches, this passes the displayed text, not word,
                     // to removeMessage.
-                    db.removeMessage(is_default = false, suggestionList!![position].text)
+                    db.removeMessage(false, suggestionList!![position].text)
                 }
                 it.context.resources.getString(string.thank_you_pr)-> {
                     Log.d(
@@ -55,7 +55,7 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "ThankYou Message"
-                    db.removeMessage(is_default = false, "ThankYou Message")
+                    db.removeMessage(false, "ThankYou Message")
                 }
                 it.context.resources.getString(string.apologetic_pr)-> {
                     Log.d(
@@ -63,7 +63,7 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "Apologetic Message"
-                    db.removeMessage(is_default = false, "Apologetic Message")
+                    db.removeMessage(false, "Apologetic Message")
                 }
                 it.context.resources.getString(string.getwell_pr)-> {
                     Log.d(
@@ -71,7 +71,7 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "Get Well Soon"
-                    db.removeMessage(is_default = false, "Get Well Soon")
+                    db.removeMessage(false, "Get Well Soon")
                 }
                 it.context.resources.getString(string.welcome_msg_pr) -> {
                     Log.d(
@@ -79,7 +79,7 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "Welcome Message"
-                    db.removeMessage(is_default = false, "Welcome Message")
+                    db.removeMessage(false, "Welcome Message")
                 }
                 it.context.resources.getString(string.fairwell_pr) -> {
                     Log.d(
@@ -87,7 +87,7 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "FareWell Message"
-                    db.removeMessage(is_default = false, "FareWell Message")
+                    db.removeMessage(false, "FareWell Message")
                 }
                 it.context.resources.getString(string.email_pr) -> {
                     Log.d(
@@ -97,7 +97,7 @@ class AiPromptAdapter(
                     word = "Email"
                     // Email, Cover Letter, Essay, Article and Story Telling use removeAcademic.
                     // Each remove call sits in the branch for its category.
-                    db.removeAcademic(is_default = false, word)
+                    db.removeAcademic(false, word)
                 }
                 it.context.resources.getString(string.cover_pr) -> {
                     Log.d(
@@ -105,7 +105,7 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "Cover Letter"
-                    db.removeAcademic(is_default = false, word)
+                    db.removeAcademic(false, word)
                 }
                 it.context.resources.getString(string.essay_pr) -> {
                     Log.d(
@@ -113,60 +113,60 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "Essay"
-                    db.removeAcademic(is_default = false, word)
+                    db.removeAcademic(false, word)
                 }
                 it.context.resources.getString(string.article_pr) -> {
                     word = "Article"
-                    db.removeAcademic(is_default = false, word)
+                    db.removeAcademic(false, word)
                 }
                 it.context.resources.getString(string.story_pr) -> {
                     word = "Story Telling"
-                    db.removeAcademic(is_default = false, word)
+                    db.removeAcademic(false, word)
                 }
                 it.context.resources.getString(string.phrases_pr) -> {
                     word = "Phrases"
                     // Phrases, Book Suggestion, Captions, Quotes, Funny Joke and Slang Word use
                     // removeCreative.
-                    db.removeCreative(is_default = false, word)
+                    db.removeCreative(false, word)
                 }
                 it.context.resources.getString(string.book_suggestion_pr) -> {
                     // The key includes a newline, so it is not equal to "Book Suggestion" with a
                     // space.
                     word = "Book\nSuggestion"
-                    db.removeCreative(is_default = false, word)
+                    db.removeCreative(false, word)
                 }
                 it.context.resources.getString(string.captions_pr) -> {
                     word = "Captions"
-                    db.removeCreative(is_default = false, word)
+                    db.removeCreative(false, word)
                 }
                 it.context.resources.getString(string.quotes_pr) -> {
                     word = "Quotes"
-                    db.removeCreative(is_default = false, word)
+                    db.removeCreative(false, word)
                 }
                 it.context.resources.getString(string.funny_joke_pr) -> {
                     word = "Funny Joke"
-                    db.removeCreative(is_default = false, word)
+                    db.removeCreative(false, word)
                 }
                 it.context.resources.getString(string.slang_word_pr) -> {
                     word = "Slang Word"
-                    db.removeCreative(is_default = false, word)
+                    db.removeCreative(false, word)
                 }
                 it.context.resources.getString(string.paraphrasing_pr) -> {
                     word = "Paraphrasing"
                     // Paraphrasing, Grammar, Summarize and Dictionary use removeLearning.
-                    db.removeLearning(is_default = false, word)
+                    db.removeLearning(false, word)
                 }
                 it.context.resources.getString(string.grammar_pr) -> {
                     word = "Grammar"
-                    db.removeLearning(is_default = false, word)
+                    db.removeLearning(false, word)
                 }
                 it.context.resources.getString(string.summarize_pr) -> {
                     word = "Summarize"
-                    db.removeLearning(is_default = false, word)
+                    db.removeLearning(false, word)
                 }
                 it.context.resources.getString(string.dictionary_pr) -> {
                     word = "Dictionary"
-                    db.removeLearning(is_default = false, word)
+                    db.removeLearning(false, word)
                 }
             }
             Log.d("TAGb6", "onBindViewHolder: ${suggestionList?.get(position)?.text!!}")

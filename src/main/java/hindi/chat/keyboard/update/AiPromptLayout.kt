@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.AppResources
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.databinding.FlorisboardBinding
@@ -22,7 +21,7 @@ import hindi.chat.keyboard.ime.theme.Theme
 import hindi.chat.keyboard.ime.theme.ThemeManager
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import hindi.chat.keyboard.util.TimeUtil
-import hindi.chat.keyboard.util.showToast
+import hindi.chat.keyboard.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -117,7 +116,7 @@ class AiPromptLayout @JvmOverloads constructor(
                     }
 
                 } else {
-                    florisboard?.themeContext?.let { showToast(it, "Already inside the app") }
+                    florisboard?.themeContext?.let { it.showToast("Already inside the app") }
                 }
             }
             // If chatDao is null, nothing is collected and both the grid and the empty text keep
@@ -291,10 +290,7 @@ class AiPromptLayout @JvmOverloads constructor(
     }
 
     fun startNewActivityTask(putExtraValue: String) {
-        val intent = Intent(
-            florisboard?.themeContext,
-            DeeplinkSplashActivity::class.java
-        ).apply {
+        val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity").apply {
             putExtra("fromKeyboard", putExtraValue)
             // NEW_TASK is required because the start comes from a non-Activity context. CLEAR_TOP
             // reuses an existing DeeplinkSplashActivity in that task by clearing the activities

@@ -3,7 +3,6 @@ package hindi.chat.keyboard.ime.text
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.isInternetAvailable
@@ -11,7 +10,7 @@ import hindi.chat.keyboard.update.keyboardUi.adapter.ChatSuggestionAdapter
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
-import hindi.chat.keyboard.util.showToast
+import hindi.chat.keyboard.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -111,7 +110,7 @@ internal class ChatSuggestionCollector(
                 ChatSuggestionAdapter(value) {
                     Log.d("TAGTy", "onAttachedToWindow: $it");
                     // Connectivity is checked when an item is tapped, not when the list is bound.
-                    val netWorkAvailable = isInternetAvailable(binding.text.smartbar.recBan.context)
+                    val netWorkAvailable = binding.text.smartbar.recBan.context.isInternetAvailable()
                     if (netWorkAvailable){
 
                         // A null, empty or whitespace-only text shows the "enter your text" toast
@@ -119,45 +118,45 @@ internal class ChatSuggestionCollector(
                         if ((manager.allText?.trim())?.isNotEmpty() == true) {
                             // Map the localized label back to its prompt key
                             if (it.equals(context.getString(R.string.thank_you_pr))) {
-                                TimeUtil.setPromptText("ThankYou Message")
+                                TimeUtil.promptText = "ThankYou Message"
                             } else if (it.equals(context.getString(R.string.apologetic_pr))) {
-                                TimeUtil.setPromptText("Apologetic Message")
+                                TimeUtil.promptText = "Apologetic Message"
                             } else if (it.equals(context.getString(R.string.getwell_pr))) {
-                                TimeUtil.setPromptText("Get Well Soon")
+                                TimeUtil.promptText = "Get Well Soon"
                             } else if (it.equals(context.getString(R.string.welcome_msg_pr))) {
-                                TimeUtil.setPromptText("Welcome Message")
+                                TimeUtil.promptText = "Welcome Message"
                             } else if (it.equals("FareWell \nMessage")) {
-                                TimeUtil.setPromptText("FareWell \nMessage")
+                                TimeUtil.promptText = "FareWell \nMessage"
                             } else if (it.equals(context.getString(R.string.email_pr))) {
-                                TimeUtil.setPromptText("Email")
+                                TimeUtil.promptText = "Email"
                             } else if (it.equals(context.getString(R.string.cover_pr))) {
-                                TimeUtil.setPromptText("Cover Letter")
+                                TimeUtil.promptText = "Cover Letter"
                             } else if (it.equals(context.getString(R.string.essay_pr))) {
-                                TimeUtil.setPromptText("Essay")
+                                TimeUtil.promptText = "Essay"
                             } else if (it.equals(context.getString(R.string.article_pr))) {
-                                TimeUtil.setPromptText("Article")
+                                TimeUtil.promptText = "Article"
                             } else if (it.equals(context.getString(R.string.story_pr))) {
-                                TimeUtil.setPromptText("Story Telling")
+                                TimeUtil.promptText = "Story Telling"
                             } else if (it.equals(context.getString(R.string.phrases_pr))) {
-                                TimeUtil.setPromptText("Phrases")
+                                TimeUtil.promptText = "Phrases"
                             } else if (it.equals(context.getString(R.string.book_suggestion_pr))) {
-                                TimeUtil.setPromptText("Book\nSuggestion")
+                                TimeUtil.promptText = "Book\nSuggestion"
                             } else if (it.equals(context.getString(R.string.captions_pr))) {
-                                TimeUtil.setPromptText("Captions")
+                                TimeUtil.promptText = "Captions"
                             } else if (it.equals(context.getString(R.string.quotes_pr))) {
-                                TimeUtil.setPromptText("Quotes")
+                                TimeUtil.promptText = "Quotes"
                             } else if (it.equals(context.getString(R.string.funny_joke_pr))) {
-                                TimeUtil.setPromptText("Funny Joke")
+                                TimeUtil.promptText = "Funny Joke"
                             } else if (it.equals(context.getString(R.string.slang_word_pr))) {
-                                TimeUtil.setPromptText("Slang Word")
+                                TimeUtil.promptText = "Slang Word"
                             } else if (it.equals(context.getString(R.string.paraphrasing_pr))) {
-                                TimeUtil.setPromptText("Paraphrasing")
+                                TimeUtil.promptText = "Paraphrasing"
                             } else if (it.equals(context.getString(R.string.grammar_pr))) {
-                                TimeUtil.setPromptText("Grammar")
+                                TimeUtil.promptText = "Grammar"
                             } else if (it.equals(context.getString(R.string.summarize_pr))) {
-                                TimeUtil.setPromptText("Summarize")
+                                TimeUtil.promptText = "Summarize"
                             } else if (it.equals(context.getString(R.string.dictionary_pr))) {
-                                TimeUtil.setPromptText("Dictionary")
+                                TimeUtil.promptText = "Dictionary"
                             }
 
                             // An active purchase is checked first, so purchasers never reach the
@@ -180,7 +179,7 @@ internal class ChatSuggestionCollector(
                                 // (default 10, stored count 0 when missing) passes; set before the
                                 // launch so it is in place when the activity starts.
                                 TimeUtil.outSideLayoutItem="Premium"
-                                val intent = Intent(manager.florisboard?.themeContext, DeeplinkSplashActivity::class.java)
+                                val intent = Intent().setClassName(manager.florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity")
                                 // Starting an Activity from a context that is not an Activity
                                 // requires FLAG_ACTIVITY_NEW_TASK.
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -200,13 +199,12 @@ internal class ChatSuggestionCollector(
                             // The toast needs a context; if the view chain is null, nothing is
                             // shown.
                             manager.florisboard?.uiBinding?.text?.btnClose?.context?.let { it1 ->
-                                showToast(it1,"Please enter your text!")
+                                it1.showToast("Please enter your text!")
                             }
                         }
                     } else {
                         manager.florisboard?.uiBinding?.text?.btnClose?.context?.let { it1 ->
-                            showToast(
-                                it1,
+                            it1.showToast(
                                 "Please turn on your internet!..."
                             )
                         }

@@ -18,6 +18,17 @@ class ThemeManager private constructor(val context: Context, val assetManager: A
         context.assets.open(Preferences.default().theme.dayThemeRef.removePrefix("assets:"))
             .bufferedReader().use { JSONObject(it.readText()) }
 
+    private val onThemeUpdatedListeners = java.util.concurrent.CopyOnWriteArraySet<OnThemeUpdatedListener>()
+
+    fun registerOnThemeUpdatedListener(listener: OnThemeUpdatedListener) = onThemeUpdatedListeners.add(listener)
+
+    fun unregisterOnThemeUpdatedListener(listener: OnThemeUpdatedListener) = onThemeUpdatedListeners.remove(listener)
+
+    /** Told of each new active theme. */
+    interface OnThemeUpdatedListener {
+        fun onThemeUpdated(theme: Theme)
+    }
+
     companion object {
         private var defaultInstance: ThemeManager? = null
 

@@ -130,7 +130,7 @@ class DialogLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Without a keyboard or input view the height is 0 and the panel collapses.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val desiredHeight = florisboard?.uiBinding?.inputView?.getDesiredMediaKeyboardViewHeight() ?: 0f
+        val desiredHeight = florisboard?.uiBinding?.inputView?.desiredMediaKeyboardViewHeight ?: 0f
         val widthSpec = widthMeasureSpec
         val heightSpec = MeasureSpec.makeMeasureSpec(desiredHeight.roundToInt(), MeasureSpec.EXACTLY)
         super.onMeasure(widthSpec, heightSpec)

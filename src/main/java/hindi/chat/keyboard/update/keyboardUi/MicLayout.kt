@@ -109,7 +109,7 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
         florisboard?.addEventListener(this)
         themeManager.registerOnThemeUpdatedListener(this)
         heading = findViewById(R.id.heading)
-        TimeUtil.MicLottie = findViewById(R.id.mic_lottie)
+        TimeUtil.micLottie = findViewById(R.id.mic_lottie)
         speechButton = findViewById(R.id.speechButton)
         backButton = findViewById(R.id.backButton)
         mainLayout = findViewById(R.id.main_layout_speech)
@@ -122,7 +122,7 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
         speechButton?.setOnClickListener { startSpeechOnClick() }
         backButton?.setOnClickListener { cancelSpeechOnClick() }
 
-        TimeUtil.MicLottie?.setOnClickListener { stopSpeechOnClick() }
+        TimeUtil.micLottie?.setOnClickListener { stopSpeechOnClick() }
 
         onApplyThemeAttributes()
     }
@@ -135,8 +135,8 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
         isStart = true
         heading?.setText(R.string.tap_to_speak)
         speechButton?.visibility = View.VISIBLE
-        TimeUtil.MicLottie?.visibility = View.GONE
-        TimeUtil.MicLottie?.pauseAnimation()
+        TimeUtil.micLottie?.visibility = View.GONE
+        TimeUtil.micLottie?.pauseAnimation()
         heading?.text = "Tap to speak"
         if (type == "Error") {
             Log.d("TAG89", "pauseLottieAnimation: Error")
@@ -150,9 +150,9 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
         isStart = false
         heading?.setText(R.string.tap_to_speak)
         speechButton?.visibility = View.GONE
-        TimeUtil.MicLottie?.visibility = View.VISIBLE
-        TimeUtil.MicLottie?.animate()
-        TimeUtil.MicLottie?.playAnimation()
+        TimeUtil.micLottie?.visibility = View.VISIBLE
+        TimeUtil.micLottie?.animate()
+        TimeUtil.micLottie?.playAnimation()
         speechButton?.setImageResource(R.drawable.ic_mic_big)
         heading?.text = "Listening..."
     }

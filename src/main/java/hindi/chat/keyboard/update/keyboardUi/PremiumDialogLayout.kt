@@ -1,7 +1,6 @@
 package hindi.chat.keyboard.update.keyboardUi
 
 import utils.MimeTypeUtils
-import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -107,7 +106,7 @@ class PremiumDialogLayout @JvmOverloads constructor(
                 florisboard?.uiBinding?.text!!.adLayoutBanner.setAlpha(1f)
                 florisboard.uiBinding?.text!!.smartbar.smartBarViewLayout.setAlpha(1f)
                 TimeUtil.outSideLayoutItem = "Premium"
-                val intent = Intent(florisboard.themeContext, DeeplinkSplashActivity::class.java)
+                val intent = Intent().setClassName(florisboard.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity")
                 // The activity is started from the keyboard's context, not from an activity, so
                 // Android needs NEW_TASK here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -155,7 +154,7 @@ public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     super.onMeasure(
         widthMeasureSpec,
         MeasureSpec.makeMeasureSpec(
-            MimeTypeUtils.toPixels(florisboard?.uiBinding?.inputView?.desiredMediaKeyboardViewHeight ?: 0f),
+            MimeTypeUtils.toPixelSize(florisboard?.uiBinding?.inputView?.desiredMediaKeyboardViewHeight ?: 0f),
 
             MeasureSpec.EXACTLY
         )

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.airbnb.lottie.LottieAnimationView
-import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
@@ -147,7 +146,7 @@ class SettingLayout @JvmOverloads constructor(
                     startNewActivityTask("Theme")
                 }
             } else {
-                florisboard?.themeContext?.let { it1 -> showToast(it1, "Already inside the app") }
+                florisboard?.themeContext?.let { it1 -> it1.showToast("Already inside the app") }
             }
         }
 
@@ -165,7 +164,7 @@ class SettingLayout @JvmOverloads constructor(
                     startNewActivityTask("Translator")
                 }
             } else {
-                florisboard?.themeContext?.let { it1 -> showToast(it1, "Already inside the app") }
+                florisboard?.themeContext?.let { it1 -> it1.showToast("Already inside the app") }
             }
 
         }
@@ -177,7 +176,7 @@ class SettingLayout @JvmOverloads constructor(
                     startNewActivityTask("Setting")
                 }
             } else {
-                florisboard?.themeContext?.let { it1 -> showToast(it1, "Already inside the app") }
+                florisboard?.themeContext?.let { it1 -> it1.showToast("Already inside the app") }
             }
         }
 
@@ -188,7 +187,7 @@ class SettingLayout @JvmOverloads constructor(
                     startNewActivityTask("Translator")
                 }
             } else {
-                florisboard?.themeContext?.let { it1 -> showToast(it1, "Already inside the app") }
+                florisboard?.themeContext?.let { it1 -> it1.showToast("Already inside the app") }
             }
         }
 
@@ -201,7 +200,7 @@ class SettingLayout @JvmOverloads constructor(
                     startNewActivityTask("AiChat")
                 }
             } else {
-                florisboard?.themeContext?.let { it1 -> showToast(it1, "Already inside the app") }
+                florisboard?.themeContext?.let { it1 -> it1.showToast("Already inside the app") }
             }
         }
         ivCamera?.setOnClickListener {
@@ -213,8 +212,7 @@ class SettingLayout @JvmOverloads constructor(
                     }
                 } else {
                     florisboard?.let { it1 ->
-                        showToast(
-                            it1, "please enable camera permission from gallery"
+                        it1.showToast("please enable camera permission from gallery"
                         )
                     }
                     // Without camera permission, no activity is launched. Instead the app's system
@@ -231,7 +229,7 @@ class SettingLayout @JvmOverloads constructor(
                     florisboard?.startActivity(photoIntent)
                 }
             } else {
-                florisboard?.themeContext?.let { it1 -> showToast(it1, "Already inside the app") }
+                florisboard?.themeContext?.let { it1 -> it1.showToast("Already inside the app") }
             }
         }
         onApplyThemeAttributes()
@@ -315,7 +313,7 @@ class SettingLayout @JvmOverloads constructor(
      */
     fun startNewActivityTask(putExtraValue: String) {
         val intent =
-            Intent(florisboard?.themeContext, DeeplinkSplashActivity::class.java)
+            Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity")
         intent.putExtra("fromKeyboard", putExtraValue)
         intent.setFlags(335544320)
         florisboard?.themeContext?.startActivity(intent)

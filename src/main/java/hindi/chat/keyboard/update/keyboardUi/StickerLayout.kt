@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
-import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerActivity
 
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
@@ -245,11 +243,11 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
      * Each call builds a new adapter, which replaces the whole grid. Errors are printed and
      * swallowed.
      */
-    private fun initRecyclerView(i: CommitSticker, stickerLoader: ArrayList<String>) {
+    private fun initRecyclerView(i: CommitSticker, stickerLoader: ArrayList<String>?) {
         try {
             stickerAdapterKb = StickerAdapterKb(
                 florisboard,
-                stickerList = stickerLoader,
+                stickerLoader,
                 getActiveEditorInstance().inputConnection,
                 i
             )
@@ -471,18 +469,12 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
         TimeUtil.showPremiumFeature2 = false
         if (TimeUtil.isInsideApp) {
             TimeUtil.outSideLayoutItem = "Sticker"
-            val intent = Intent(
-                florisboard?.themeContext,
-                EmojiStickerActivity::class.java
-            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
 
         } else {
             TimeUtil.outSideLayoutItem = "Sticker"
-            val intent = Intent(
-                florisboard?.themeContext,
-                DeeplinkSplashActivity::class.java
-            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
 
         }
@@ -495,17 +487,11 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
     private fun emptyAddClick(view: View?) {
         if (TimeUtil.isInsideApp) {
             TimeUtil.nativeAd = null
-            val intent = Intent(
-                florisboard?.themeContext,
-                EmojiStickerActivity::class.java
-            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
         } else {
             TimeUtil.outSideLayoutItem = "Sticker"
-            val intent = Intent(
-                florisboard?.themeContext,
-                DeeplinkSplashActivity::class.java
-            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
         }
     }

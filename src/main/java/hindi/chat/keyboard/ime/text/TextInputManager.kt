@@ -1,0 +1,131 @@
+package hindi.chat.keyboard.ime.text
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import hindi.chat.keyboard.databinding.FlorisboardBinding
+import hindi.chat.keyboard.helper.getAllText
+import hindi.chat.keyboard.helper.getSubtype
+import hindi.chat.keyboard.ime.core.EditorInstance
+import hindi.chat.keyboard.ime.core.FlorisBoard
+import hindi.chat.keyboard.ime.core.Preferences
+import hindi.chat.keyboard.ime.core.Subtype
+import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
+import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardView
+import hindi.chat.keyboard.ime.text.layout.LayoutManager
+import hindi.chat.keyboard.mic.SpeechRecognition
+import hindi.chat.keyboard.update.keyboardUi.TinyDB
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The typing side of the keyboard: sets the keys of the active layout, loads the smartbar's chat
+ * suggestions and wires the smartbar's buttons. One instance, the service's event listener.
+ */
+class TextInputManager private constructor() : FlorisBoard.EventListener, CoroutineScope by MainScope() {
+    var florisboard: FlorisBoard? = null
+    val prefs get() = Preferences.default()
+    var tinyDb: TinyDB? = null
+    lateinit var layoutManager: LayoutManager
+    var activeKeyboardMode = KeyboardMode.CHARACTERS
+    var textInputKeyboardView: TextKeyboardView? = null
+    var speechRecognition: SpeechRecognition? = null
+
+    /** The whole text of the field; null without a field. */
+    val allText: String?
+        get() = florisboard?.activeEditorInstance?.inputConnection?.getAllText()
+
+    override fun onCreate() {
+        val board = FlorisBoard.getInstanceOrNull()
+        florisboard = board
+        tinyDb = TinyDB(board)
+        layoutManager = LayoutManager(board!!)
+        speechRecognition = TextInputSpeechRecognition(this, board)
+    }
+
+    override fun onInitializeInputUi(uiBinding: FlorisboardBinding) {
+        textInputKeyboardView = uiBinding.text.mainKeyboardView
+        uiBinding.text.smartbar.settingSmart.setOnClickListener(FlorisboardClickListener(uiBinding, 0))
+        uiBinding.text.smartbar.backArrow.setOnClickListener(FlorisboardClickListener(uiBinding, 1))
+        uiBinding.text.smartbar.ivMorePrompts.setOnClickListener(TextInputClickListener(this, 0))
+        uiBinding.text.smartbar.micSmart.setOnClickListener(TextInputClickListener(this, 1))
+        setActiveKeyboard(activeKeyboardMode, getSubtype())
+        launch { loadChatSuggestions(uiBinding, this@TextInputManager) }
+    }
+
+    override fun onStartInputView(instance: EditorInstance, restarting: Boolean) {
+        florisboard?.showActualKeyboard()
+    }
+
+    override fun onSubtypeChanged(newSubtype: Subtype, doRefreshLayouts: Boolean) {
+        launch { refreshKeyboardLayouts(doRefreshLayouts, this@TextInputManager, newSubtype) }
+    }
+
+    override fun onDestroy() {
+        speechRecognition?.stopListen()
+        cancel()
+        instance = null
+    }
+
+    /** Computes the keys of [subtype]'s layout and shows them. */
+    fun setActiveKeyboard(mode: KeyboardMode, subtype: Subtype) {
+        activeKeyboardMode = mode
+        launch { applyActiveKeyboard(this@TextInputManager, computeKeyboardAwait(mode, subtype), true) }
+    }
+
+    /** The free path of a chat suggestion: opens the AI panel and asks it to generate. */
+    fun showDialogsAndGenerate() {
+        florisboard?.uiBinding?.text?.toolsViewFlipper?.displayedChild = 9
+        launch { emitButtonClick() }
+    }
+
+    /** Deletes the character before the cursor. */
+    fun handleDelete() {
+        florisboard?.activeEditorInstance?.inputConnection?.deleteSurroundingText(1, 0)
+    }
+
+    companion object {
+        private var instance: TextInputManager? = null
+        /** The number of chat suggestions last loaded. */
+        @JvmStatic
+        var listSize = 0
+
+        @JvmStatic
+        fun getInstance(): TextInputManager = instance ?: TextInputManager().also { instance = it }
+
+        @JvmStatic
+        fun isCameraPermission(): Boolean =
+            FlorisBoard.getInstanceOrNull()?.checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+        /** Shows the panel whose root is [panel] in the tools flipper. */
+        private fun showPanel(binding: FlorisboardBinding, panel: View) {
+            binding.text.toolsViewFlipper.displayedChild = binding.text.toolsViewFlipper.indexOfChild(panel)
+        }
+
+        /** The AI prompts panel (smartbar's more-prompts). */
+        @JvmStatic
+        fun onPrimaryClick(manager: TextInputManager, view: View) {
+            manager.florisboard?.uiBinding?.let { showPanel(it, it.text.aiPromptsView.root) }
+        }
+
+        /** The voice-typing panel (smartbar's mic). */
+        @JvmStatic
+        fun onSecondaryClick(manager: TextInputManager, view: View) {
+            manager.florisboard?.uiBinding?.let { showPanel(it, it.text.mic.root) }
+        }
+
+        /** The tools menu (smartbar's settings). */
+        @JvmStatic
+        fun onBindingPrimaryClick(binding: FlorisboardBinding, view: View) {
+            showPanel(binding, binding.text.tools.root)
+        }
+
+        /** Back to the keys (smartbar's back arrow). */
+        @JvmStatic
+        fun onBindingSecondaryClick(binding: FlorisboardBinding, view: View) {
+            binding.text.toolsViewFlipper.displayedChild = 0
+        }
+    }
+}

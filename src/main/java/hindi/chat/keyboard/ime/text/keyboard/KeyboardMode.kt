@@ -1,0 +1,3 @@
+package hindi.chat.keyboard.ime.text.keyboard
+
+enum class KeyboardMode { CHARACTERS }

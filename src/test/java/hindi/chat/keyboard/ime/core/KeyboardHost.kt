@@ -1,0 +1,80 @@
+package hindi.chat.keyboard.ime.core
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.zipoapps.premiumhelper.PremiumHelper
+import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.util.PhUtils
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The host's part of showing the keyboard under Robolectric: the app's start-up (PremiumHelper and
+ * FlorisAppClass), a text field in an activity, the service created and input started on the field.
+ */
+class KeyboardHost {
+    val field: EditText
+    val service: ServiceController<FlorisBoard>
+    val board: FlorisBoard get() = service.get()
+    val inputView: View
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        // MainActivity and the intro are not in the build yet: PremiumHelper's main-activity filter is
+        // pointed at SplashActivity, which is, and the intro left out.
+        val pm = shadowOf(app.packageManager)
+        val pkg = "com.example.chatkeyboardflorishboard.ui.activity."
+        pm.removeActivity(ComponentName(app, pkg + "IntroLocalizationActivity"))
+        pm.removeActivity(ComponentName(app, pkg + "MainActivity"))
+        pm.addIntentFilterForActivity(ComponentName(app, pkg + "SplashActivity"),
+            IntentFilter("com.premiumhelper.MAIN_ACTIVITY").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        PremiumHelper.instance = null
+        PhUtils.initialize(app)
+        stopKoin()
+        FlorisAppClass(app).onCreate()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        field = EditText(activity)
+        val screen = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        screen.addView(field)
+        activity.setContentView(screen)
+        val info = EditorInfo()
+        val connection = field.onCreateInputConnection(info)
+        service = Robolectric.buildService(FlorisBoard::class.java).create()
+        (board.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
+        // The service's own window needs a display area that Robolectric has not: the input view is
+        // shown under the field instead.
+        inputView = board.onCreateInputView()
+        screen.addView(inputView)
+        board.onStartInputView(info, false)
+        board.onWindowShown()
+        idle()
+    }
+
+    /** Runs what the main thread has queued until [done] holds (or 5 s pass). */
+    fun idle(done: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun close() {
+        board.onWindowHidden()
+        board.onFinishInputView(true)
+        service.destroy()
+        stopKoin()
+    }
+}
