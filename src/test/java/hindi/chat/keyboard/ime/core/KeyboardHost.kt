@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
  * The host's part of showing the keyboard under Robolectric: the app's start-up (PremiumHelper and
  * FlorisAppClass), a text field in an activity, the service created and input started on the field.
  */
-class KeyboardHost {
+class KeyboardHost(beforeInput: (FlorisBoard) -> Unit = {}) {
     val field: EditText
     val service: ServiceController<FlorisBoard>
     val board: FlorisBoard get() = service.get()
@@ -54,6 +54,7 @@ class KeyboardHost {
         (board.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
         // The service's own window needs a display area that Robolectric has not: the input view is
         // shown under the field instead.
+        beforeInput(board)
         inputView = board.onCreateInputView()
         screen.addView(inputView)
         board.onStartInputView(info, false)
