@@ -1,0 +1,63 @@
+package hindi.chat.keyboard.ime.text
+
+import android.widget.TextView
+import com.zipoapps.premiumhelper.PremiumHelper
+import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.R
+import hindi.chat.keyboard.ime.core.KeyboardHost
+import hindi.chat.keyboard.update.keyboardUi.TinyDB
+import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
+import hindi.chat.keyboard.util.TimeUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class ChatSuggestionTest {
+    private lateinit var host: KeyboardHost
+
+    @Before
+    fun setUp() {
+        host = KeyboardHost()
+        val dao = FlorisAppClass.chatDao!!.accessChatDao()
+        thread { dao.addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        host.field.setText("Dear team")
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    /** Taps the smartbar's one suggestion and returns its label. */
+    private fun tapSuggestion(): String {
+        val recBan = host.board.uiBinding!!.text.smartbar.recBan
+        host.idle { recBan.childCount == 1 }
+        val label = recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView)
+        label.performClick()
+        host.idle()
+        return label.text.toString()
+    }
+
+    @Test
+    fun addedPromptIsASuggestionAndATapOpensTheAiPanelWithIt() {
+        PremiumHelper.getInstance().preferences.setActivePurchase(true)
+        assertEquals("Email", tapSuggestion())
+        assertEquals("Email", TimeUtil.promptText)
+        assertEquals(9, host.board.uiBinding!!.text.toolsViewFlipper.displayedChild)
+    }
+
+    @Test
+    fun withoutPurchaseTheUsedUpFreeAttemptsOpenThePremiumOffer() {
+        TinyDB(host.board).putInt("total_used_ai_attempts", 10)
+        tapSuggestion()
+        assertEquals(0, host.board.uiBinding!!.text.toolsViewFlipper.displayedChild)
+        assertEquals("Premium", TimeUtil.outSideLayoutItem)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity", started.component!!.className)
+    }
+}
