@@ -169,10 +169,8 @@ open class CommonUtils : ObjectConstructor<ArrayList<Any?>>, ResourceEncoder<Gif
         @JvmStatic
         fun findChildViewById(id: Int, view: View): View? = find(id, view)
 
-        /** Typed as the caller's variable, as some bindings assign it without a cast. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun <T : View> findViewByIdRecursive(id: Int, view: View): T? = find(id, view) as T?
+        fun findViewByIdRecursive(id: Int, view: View): View? = find(id, view)
 
         fun find(id: Int, view: View): View? {
             if (view is ViewGroup) {

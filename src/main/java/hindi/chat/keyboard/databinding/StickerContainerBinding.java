@@ -101,43 +101,43 @@ public final class StickerContainerBinding implements ViewBinding {
       // Eight ids are looked up in this order, and the first absent one ends the search and is the
       // one named in the error. Reordering changes which id a broken layout reports.
       id = AppResources.id.backSticker;
-      ImageView backSticker = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView backSticker = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (backSticker == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_add_more;
-      ConstraintLayout cdAddMore = CommonUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout cdAddMore = (ConstraintLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (cdAddMore == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_add_icon;
-      ImageView ivAddIcon = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivAddIcon = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (ivAddIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_add_more_empty;
-      ImageView ivAddMoreEmpty = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivAddMoreEmpty = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (ivAddMoreEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.main_layout_setting;
-      ConstraintLayout mainLayoutSetting = CommonUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout mainLayoutSetting = (ConstraintLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (mainLayoutSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.recCatStickers;
-      RecyclerView recCatStickers = CommonUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recCatStickers = (RecyclerView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (recCatStickers == null) {
         break missingId;
       }
 
       id = AppResources.id.recDetailStickers;
-      RecyclerView recDetailStickers = CommonUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recDetailStickers = (RecyclerView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (recDetailStickers == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class StickerContainerBinding implements ViewBinding {
       StickerLayout stickerLayout = (StickerLayout) rootView;
 
       id = AppResources.id.tv_add_more;
-      TextView tvAddMore = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView tvAddMore = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (tvAddMore == null) {
         break missingId;
       }

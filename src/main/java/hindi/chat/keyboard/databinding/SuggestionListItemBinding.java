@@ -68,7 +68,7 @@ public final class SuggestionListItemBinding implements ViewBinding {
 
       id = AppResources.id.word_textView;
       // The only lookup, so word_textView is always the id reported on failure.
-      TextView wordTextView = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView wordTextView = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (wordTextView == null) {
         break missingId;
       }

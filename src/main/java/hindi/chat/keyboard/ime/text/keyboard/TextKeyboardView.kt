@@ -9,22 +9,33 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import hindi.chat.keyboard.ime.core.FlorisBoard
+import hindi.chat.keyboard.ime.theme.ThemeManager
 
 /** Draws the keys of [computedKeyboard]; a tap on a key commits its label to the text field. */
 class TextKeyboardView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     var computedKeyboard: TextKeyboard? = null
         set(value) {
             field = value
+            applyTheme()
             requestLayout()
             invalidate()
         }
     private val density = resources.displayMetrics.density
     private val rowHeight = 52 * density
+    private var background = Color.parseColor("#D5D8DE")
     private val keyPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
         textSize = 20 * density
         textAlign = Paint.Align.CENTER
+    }
+
+    /** The colours of the active theme file (ThemeManager). */
+    private fun applyTheme() {
+        val theme = ThemeManager.default().activeTheme()
+        background = Color.parseColor(theme.getString("keyboardBackground"))
+        keyPaint.color = Color.parseColor(theme.getString("keyBackground"))
+        textPaint.color = Color.parseColor(theme.getString("keyText"))
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -38,7 +49,7 @@ class TextKeyboardView(context: Context, attrs: AttributeSet? = null) : View(con
     }
 
     override fun onDraw(canvas: Canvas) {
-        canvas.drawColor(Color.parseColor("#D5D8DE"))
+        canvas.drawColor(background)
         val gap = 3 * density
         computedKeyboard?.rows?.forEachIndexed { r, keys ->
             keys.forEachIndexed { c, key ->
