@@ -26,6 +26,13 @@ import hindi.chat.keyboard.update.keyboardUi.PermissionDialogLayout;
 import hindi.chat.keyboard.update.keyboardUi.SettingLayout;
 import hindi.chat.keyboard.util.PhUtils;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One click listener shared by many screens. The kind chooses the branch, and target is cast to
  * that branch's type. A kind paired with the wrong target throws ClassCastException on click, not
@@ -69,17 +76,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 LanguageActivity languageActivity = (LanguageActivity) target;
-                // A SetLanguageCoroutine is created for each entry in languageNames and handed to
-                // Q9.f_2.b. handleBack and the analytics event follow straight after the loop. An
-                // empty list still goes back and logs the event.
-                for (String str : languageActivity.languageNames) {
-                    Y9.c_2 dispatcher = V_2.a;
-                    Q9.f_2.b(
-                            Q9.H_2.a(Y9.b_2.c),
-                            null,
-                            null,
-                            new SetLanguageCoroutine(str, languageActivity, null),
-                            3
+                // setLanguageCoroutine is launched on the IO dispatcher for each entry in
+                // languageNames. handleBack and the analytics event follow straight after the loop.
+                // An empty list still goes back and logs the event.
+                for (String str : languageActivity.getLanguageNames()) {
+                    BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            (scope, continuation) -> {
+                                SetLanguageCoroutineKt.setLanguageCoroutine(str, languageActivity);
+                                return Unit.INSTANCE;
+                            }
                     );
                 }
                 languageActivity.handleBack();
@@ -87,10 +95,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 OnBoardingAndChatStyleActivity onBoardingActivity = (OnBoardingAndChatStyleActivity) target;
-                int styleNone = OnBoardingAndChatStyleActivity.STYLE_NONE;
                 // 8 is View.GONE and 0 is View.VISIBLE, so onboarding is hidden and the chat style
                 // layout is shown.
-                onBoardingActivity.getBinding().onboardingLayout.setVisibility(8);
+                onBoardingActivity.getBinding().introLayout.setVisibility(8);
                 onBoardingActivity.getBinding().chatStyleLayout.setVisibility(0);
                 return;
             case 5:

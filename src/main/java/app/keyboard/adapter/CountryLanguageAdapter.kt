@@ -7,10 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.LocalizationSelectionHandler
 import app.keyboard.layout.CountryLanguageItemBinding
 import com.example.chatkeyboardflorishboard.ui.activity.LocalizationActivity
-import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
 
@@ -19,12 +17,12 @@ import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
  *
  * @param languageList ArrayList<SpeechLanguages>
  * @param tinyDB TinyDB
- * @param listener LocalizationSelectionHandler
+ * @param listener called with the picked code and country
  */
 class CountryLanguageAdapter(
-    languageList: ArrayList<SpeechLanguages>,
+    languageList: List<SpeechLanguages>,
     tinyDB: TinyDB,
-    val listener: LocalizationSelectionHandler
+    val listener: (String, String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * List of Country Languages
@@ -59,16 +57,16 @@ class CountryLanguageAdapter(
          * missingId is advanced before each lookup, so the exception names the first view that is
          * absent.
          */
-        val flagImage = CommonUtils.findChildViewById(2131428083, view) as ImageView?
+        val flagImage = view.findViewById<ImageView>(2131428083)
         if (flagImage != null) {
             missingId = 2131428116
-            val checkImage = CommonUtils.findChildViewById(2131428116, view) as ImageView?
+            val checkImage = view.findViewById<ImageView>(2131428116)
             if (checkImage != null) {
                 missingId = 2131428971
-                val nameText = CommonUtils.findChildViewById(2131428971, view) as TextView?
+                val nameText = view.findViewById<TextView>(2131428971)
                 if (nameText != null) {
                     missingId = 2131428972
-                    val countryText = CommonUtils.findChildViewById(2131428972, view) as TextView?
+                    val countryText = view.findViewById<TextView>(2131428972)
                     if (countryText != null) {
                         val root = view as ConstraintLayout
                         // root is the last argument here, unlike SpeechLanguageItemBinding, where
@@ -113,7 +111,7 @@ class CountryLanguageAdapter(
             countryText.text = languages[position].country
             flagImage.setBackgroundResource(resourceId)
             holder.itemView.setOnClickListener(
-                CountryItemClickListener(position, 1, this@CountryLanguageAdapter)
+                ActionClickListener(position, 1, this@CountryLanguageAdapter)
             )
         }
     }

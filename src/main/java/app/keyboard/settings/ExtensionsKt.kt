@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package app.keyboard.settings
 
 import aichat.task.DialogClickListener2
@@ -101,6 +103,12 @@ fun <T> Context.startActivityInNewTask(activityClass: Class<T>) {
     startActivity(
         Intent(this, activityClass)
     )
+}
+
+// The form most screens call: the context first, and isFinish to close the calling screen.
+fun <T> startActivityInNewTask(context: Context, activityClass: Class<T>, isFinish: Boolean = false) {
+    context.startActivityInNewTask(activityClass)
+    if (isFinish) (context as? Activity)?.finish()
 }
 
 

@@ -64,6 +64,8 @@ public final class KeyboardState {
     public static boolean isPremium = false;
 
     public static int currentVersion = 0;
+    // Cleared by the app language screen before it hands on.
+    public static boolean prevIntent = false;
 
     public static Bitmap pendingBitmap = null;
     public static Uri imageUri = null;

@@ -3,11 +3,11 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import databinding.LanguageBinding
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
-import helpers.hideBannerIfIntroIncomplete
-import helpers.startActivityInNewTask
+import app.keyboard.settings.hideBannerIfIntroIncomplete
+import app.keyboard.settings.startActivityInNewTask
 import app.keyboard.ui.LanguageAdapter2
-import models.KeyboardLayout
-import app.dispatch.DatabaseBuilder
+import app.keyboard.model.KeyboardLayout
+import androidx.room.Room
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isInvisible
@@ -17,18 +17,18 @@ import hindi.chat.keyboard.database.langdb.LangListDatabase
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
 
-class LanguageActivity : AppCompatActivity() {
+open class LanguageActivity : AppCompatActivity() {
 
     companion object {
         var initialized = false
     }
     private val binding by lazy { LanguageBinding.inflate(layoutInflater) }
 
-    private var database: LangListDatabase? = null
+    var database: LangListDatabase? = null
 
-    private var tinyDb: TinyDB? = null
+    var tinyDb: TinyDB? = null
     private var autoSelect = true
-    private val languageNames = ArrayList<String>()
+    val languageNames = ArrayList<String>()
     private var adapter: LanguageAdapter2? = null
     /**
      * Before the intro is complete, back always opens IntroThemesActivity in a new task and
@@ -60,7 +60,7 @@ class LanguageActivity : AppCompatActivity() {
         tinyDb = TinyDB(this)
         // This must run before the lazy binding is first read by setContentView, so the inflated
         // views use the saved language.
-        KeyboardUtils.setAppLanguage(this, tinyDb?.getString("J"))
+        KeyboardUtils.setAppLanguage(this, tinyDb!!.getString("J"))
         
         setContentView(binding.root)
 
@@ -80,10 +80,10 @@ class LanguageActivity : AppCompatActivity() {
             }
         }
 
-        val builder = DatabaseBuilder.databaseBuilder(this, LangListDatabase::class.java, "LangDb")
-        builder.j = true
-        builder.c()
-        database = builder.b() as LangListDatabase
+        val builder = Room.databaseBuilder(this, LangListDatabase::class.java, "LangDb")
+        builder.allowMainThreadQueries()
+        builder.fallbackToDestructiveMigration()
+        database = builder.build()
 
         // This is a companion flag, so once set it stays true for the process even after this
         // activity finishes.

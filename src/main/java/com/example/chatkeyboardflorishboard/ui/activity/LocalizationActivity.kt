@@ -4,9 +4,10 @@ import app.keyboard.adapter.CountryLanguageAdapter
 import databinding.LocalizationBinding
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
-import helpers.hideBannerIfIntroIncomplete
-import helpers.setOnSafeClickListener
-import helpers.startActivityInNewTask
+import app.keyboard.settings.hideBannerIfIntroIncomplete
+import app.keyboard.settings.setOnSafeClickListener
+import app.keyboard.settings.startActivityInNewTask
+import com.example.chatkeyboardflorishboard.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -20,7 +21,7 @@ import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
 import hindi.chat.keyboard.util.PhUtils
 import java.util.Locale
 
-class LocalizationActivity : AppCompatActivity() {
+open class LocalizationActivity : AppCompatActivity() {
     private lateinit var tinyDb: TinyDB
     private var savedCode: String = ""
     private var savedName: String = ""
@@ -44,11 +45,11 @@ class LocalizationActivity : AppCompatActivity() {
             if (!PhUtils.isIntroComplete()) {
                 introView.isVisible = true
                 contentView.isInvisible = true
-                titleText.text = resources.getString(app2.R.string.service_settings)
+                titleText.text = resources.getString(R.string.service_settings)
             } else {
                 introView.isInvisible = true
                 contentView.isVisible = true
-                titleText.text = resources.getString(app2.R.string.language)
+                titleText.text = resources.getString(R.string.language)
             }
             hideBannerIfIntroIncomplete(banner)
         }

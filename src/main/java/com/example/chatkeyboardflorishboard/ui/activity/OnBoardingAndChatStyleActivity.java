@@ -25,8 +25,8 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.PhUtils;
 import hindi.chat.keyboard.util.TimeUtil;
 
-import s9.h_2;
-import s9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * While the intro is incomplete, this screen shows an intro layout first and then the chat-style
@@ -36,7 +36,7 @@ import s9.p_2;
 public class OnBoardingAndChatStyleActivity extends AppCompatActivity {
     public int chatStyle;
     public TinyDB tinyDb;
-    public final p_2 binding = h_2.b(new ScreenBindingAction(this, 6));
+    public final Lazy binding = LazyKt.lazy(new ScreenBindingAction(this, 6));
 
     public final OnBoardingBinding getBinding() {
         return (OnBoardingBinding) this.binding.getValue();
@@ -99,7 +99,7 @@ public class OnBoardingAndChatStyleActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         tinyDb = new TinyDB(this);
 
         OnBoardingBinding binding = getBinding();
