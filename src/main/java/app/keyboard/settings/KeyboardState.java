@@ -64,6 +64,8 @@ public final class KeyboardState {
     public static boolean isPremium = false;
 
     public static int currentVersion = 0;
+    // Cleared by the app language screen before it hands on.
+    public static boolean prevIntent = false;
 
     /** Reads the app's version code into currentVersion. */
     public static void setConstants(android.content.Context context) {
