@@ -21,9 +21,9 @@ class ChatStreamCollector(private val fragment: AiChatFragment, private val mode
      */
     suspend fun ProducerScope<String>.collect() {
         try {
-            val client = fragment.openAiApi.value
+            val client = fragment.openAiApi
             val call = client.askChatGpt(
-                toJson(model)
+                model.toJson()
             )
             val response = call.execute()
             if (!response.isSuccessful) {

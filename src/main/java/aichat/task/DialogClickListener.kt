@@ -1,31 +1,21 @@
 package aichat.task
 
-import android.content.Context
-import android.graphics.Typeface
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.PopupWindow
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.chat.ActionRunnable
-import app.chat.ChatState
 import app.keyboard.settings.showToast
-import bindings.TonePopupBinding
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiChatFragment
-import hindi.chat.keyboard.R
 import hindi.chat.keyboard.helper.isInternetAvailable
 
 /**
- * type 0 expects an AiChatFragment, a RadioGroup, a ConstraintLayout and a ProgressBar; any other
- * type expects the tone popup's binding, a Context, a TextView, a LinearLayout and a PopupWindow.
+ * type 0 expects an AiChatFragment, a RadioGroup, a ConstraintLayout and a ProgressBar. (The first
+ * commit also merged the tone popup's "Informal" click into this class as another type; no file of
+ * the app constructs it.)
  */
 class DialogClickListener(
     val owner: Any,
@@ -41,7 +31,7 @@ class DialogClickListener(
                 val r = arg as RadioGroup
                 val b = container as ConstraintLayout
                 val p = target as ProgressBar
-                if (f.mContext?.isInternetAvailable() == true) {
+                if (f.activity?.isInternetAvailable() == true) {
                     val selectedId = r.checkedRadioButtonId
 
                     // RadioGroup reports -1 when no button is checked.
@@ -58,35 +48,10 @@ class DialogClickListener(
                         Toast.makeText(f.context, "Please select an option", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    f.mContext!!.showToast("Please turn on your internet connection")
+                    f.activity!!.showToast("Please turn on your internet connection")
                 }
             }
 
-            else -> {
-                val b = owner as TonePopupBinding
-                val c = arg as Context
-                val t = view as TextView
-                val l = container as LinearLayout
-                val p = target as PopupWindow
-                // The tone is always set to "Informal", whichever view was clicked.
-                ChatState.tone = "Informal"
-                b.v.text =  c.resources.getString(R.string.informal_tone)
-                // A null theme resolves the colour without theme attributes.
-                t.setTextColor(
-                    c.resources.getColor(
-                        R.color.blue,
-                        null
-                    )
-                )
-                t.setTypeface(null, Typeface.BOLD)
-                l.setBackgroundDrawable(
-                    c.resources.getDrawable(
-                        R.drawable.ai_chat_bg
-                    )
-                )
-                // Close the popup shortly after the selection is shown
-                Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(p, 0), 300)
-            }
         }
     }
 }

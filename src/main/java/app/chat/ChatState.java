@@ -1,11 +1,12 @@
 package app.chat;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-
-import flow.FlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import hindi.chat.keyboard.update.keyboardUi.ChatGptAI;
 import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.Message;
@@ -13,9 +14,6 @@ import hindi.chat.keyboard.update.keyboardUi.model.nonstreamingmodel.PromptReque
 import hindi.chat.keyboard.update.keyboardUi.promptdb.PromptTable;
 
 import java.util.ArrayList;
-
-import scheduling.IoScheduler;
-import scheduling.SharedScheduler;
 
 /**
  * Shared static chat state: settings, selections and text buffers. Fields are read and written
@@ -46,13 +44,13 @@ public final class ChatState {
     public static String tone = "Formal";
 
     static {
-        FlowFactory.create(7, null);
-        FlowFactory.create(7, null);
-        FlowFactory.create(7, null);
-        FlowFactory.create(7, null);
-        FlowFactory.create(7, null);
-        FlowFactory.create(7, null);
-        FlowFactory.create(7, null);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     public static int primaryIndex = -1;
@@ -60,14 +58,27 @@ public final class ChatState {
     public static int tertiaryIndex = -1;
     public static String genre = "suspense";
     public static int year = 2021;
+    /** 0 or 1 opens the chat or the detail screen in ChatHostActivity; -1 and 2 open neither. */
+    public static int chatStatus = -1;
+    public static int resultOne = -1;
+    public static int resultTwo = -1;
+    public static int counter = 0;
+    public static int chatStep = 0;
+    public static int promptMode = 0;
+    public static String category = "";
+    public static String heading = "";
+    public static String title = "";
+    public static String response = "";
+    public static String question = "";
+    public static String topic = "";
 
     /**
      * Runs ChatGptResponseJob on IoScheduler and suspends the caller through continuation until
      * the job finishes. Returns the job's result or the coroutine suspension marker.
      */
-    public static Object requestChat(ChatGptAI mChatGPTVM, PromptRequest request, SuspendBlock continuation) {
-        SharedScheduler scheduler = CoroutineDispatchers.defaultScheduler;
-        return CoroutineLauncher.withContext(IoScheduler.instance, new ChatGptResponseJob(mChatGPTVM, request, null), continuation);
+    public static Object requestChat(ChatGptAI mChatGPTVM, PromptRequest request, Continuation<? super String> continuation) {
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ChatGptResponseJob(mChatGPTVM, request, null), continuation);
     }
 
 }

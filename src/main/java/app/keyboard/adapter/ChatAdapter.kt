@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.databinding.ChatItemBinding2
 import app.keyboard.settings.setOnSafeClickListener
 import app.splash.SplashViewFactory
-import app.view.ViewFinder
+import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.ChatDetail
 import java.util.Locale
 
@@ -62,31 +62,31 @@ class ChatAdapter(
         val view = LayoutInflater.from(parent.context).inflate(2131624080, parent, false)
         // Looks up every view of the item in turn and fails on the first one that is missing
         var missingId = 2131427741
-        if (ViewFinder.findChildView(2131427741, view) as ImageView? != null) {
+        if (CommonUtils.findChildViewById(2131427741, view) as ImageView? != null) {
             missingId = 2131427742
-            if (ViewFinder.findChildView(2131427742, view) as ImageView? != null) {
+            if (CommonUtils.findChildViewById(2131427742, view) as ImageView? != null) {
                 missingId = 2131427978
-                if (ViewFinder.findChildView(2131427978, view) as LinearLayout? != null) {
+                if (CommonUtils.findChildViewById(2131427978, view) as LinearLayout? != null) {
                     missingId = 2131428003
-                    if (ViewFinder.findChildView(2131428003, view) as ImageView? != null) {
+                    if (CommonUtils.findChildViewById(2131428003, view) as ImageView? != null) {
                         missingId = 2131428078
-                        val copyButton = ViewFinder.findChildView(2131428078, view) as ImageView?
+                        val copyButton = CommonUtils.findChildViewById(2131428078, view) as ImageView?
                         if (copyButton != null) {
                             missingId = 2131428107
-                            val shareButton = ViewFinder.findChildView(2131428107, view) as ImageView?
+                            val shareButton = CommonUtils.findChildViewById(2131428107, view) as ImageView?
                             if (shareButton != null) {
                                 missingId = 2131428109
-                                val speakButton = ViewFinder.findChildView(2131428109, view) as ImageView?
+                                val speakButton = CommonUtils.findChildViewById(2131428109, view) as ImageView?
                                 if (speakButton != null) {
                                     missingId = 2131428157
-                                    if (ViewFinder.findChildView(2131428157, view) as ConstraintLayout? != null) {
+                                    if (CommonUtils.findChildViewById(2131428157, view) as ConstraintLayout? != null) {
                                         missingId = 2131428163
-                                        if (ViewFinder.findChildView(2131428163, view) as ConstraintLayout? != null) {
+                                        if (CommonUtils.findChildViewById(2131428163, view) as ConstraintLayout? != null) {
                                             missingId = 2131428912
-                                            val answerView = ViewFinder.findChildView(2131428912, view) as TextView?
+                                            val answerView = CommonUtils.findChildViewById(2131428912, view) as TextView?
                                             if (answerView != null) {
                                                 missingId = 2131428991
-                                                val questionView = ViewFinder.findChildView(2131428991, view) as TextView?
+                                                val questionView = CommonUtils.findChildViewById(2131428991, view) as TextView?
                                                 if (questionView != null) {
                                                     // The item layout's root must be a ConstraintLayout,
                                                     // or this cast throws.

@@ -2,7 +2,7 @@ package app.keyboard.adapter
 
 import app.keyboard.settings.LanguageUtils
 
-class SpeakAnswerAction : Function0<Any> {
+class SpeakAnswerAction : Function0<Unit> {
     private lateinit var owner: ChatAdapter
     private var position = 0
 
@@ -11,7 +11,7 @@ class SpeakAnswerAction : Function0<Any> {
         this.position = position
     }
 
-    override fun invoke(): Any {
+    override fun invoke() {
         val text = owner.items[position].answer
         // The adapter's fixed voice is applied before every call, so it takes effect even if the
         // engine's voice was changed elsewhere.

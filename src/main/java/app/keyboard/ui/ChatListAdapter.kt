@@ -7,23 +7,24 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.s_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.databinding.ChatItemBinding
 import app.keyboard.settings.setOnSafeClickListener
 import com.example.chatkeyboardflorishboard.aichat.db.ChatModelRoomResponse
+import contracts.HistoryContract
 import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 
 /**
- * Adapter for chat rows. db and fragmentChat are accepted but never stored. listener may be null,
- * and then every tap on a row does nothing.
+ * Adapter for the saved chats (history AiChatFragment). db and fragmentChat are accepted but never
+ * stored. listener may be null, and then every tap on a row does nothing.
  */
 class ChatListAdapter(
     db: TinyDB?,
     list: ArrayList<ChatModelRoomResponse>,
-    val listener: PhBaseHelper?,
-    fragmentChat: s_2?
+    val listener: HistoryContract?,
+    fragmentChat: Fragment?
 ) : RecyclerView.Adapter<ChatListAdapter.ChatViewHolder>() {
     /**
      * This keeps a reference to the caller's list, not a copy. Changes the caller makes appear
@@ -77,26 +78,21 @@ class ChatListAdapter(
         holder.binding.tvAnswer.text = chatList[position].answer
         holder.binding.tvAnswer.ellipsize = TextUtils.TruncateAt.MARQUEE
         holder.binding.tvQuestion.ellipsize = TextUtils.TruncateAt.MARQUEE
-        // The pin icon toggles the item: a pinned item is unpinned and any other item is pinned.
-        // The position sent is the one captured when this row was bound.
+        // The first icon copies the item. (Another version of this adapter pinned and unpinned the
+        // item here; the saved chats of this one have no pin state.) The position sent is the one
+        // captured when this row was bound.
         holder.binding.ivFirst.setOnSafeClickListener {
-            if (chatList[position].isPinned) {
-                listener?.unPinMessage(chatList[position], position)
-            } else {
-                listener?.pinMessage(chatList[position], position)
-            }
+            listener?.onCopyClick(chatList[position])
         }
-        // Delete reports only the position, not the item.
         holder.binding.ivSecond.setOnSafeClickListener {
-            listener?.onDeleteChatItem(
-                position
+            listener?.onDeleteClick(
+                chatList[position]
             )
         }
-        // A tap on the row sends the item together with its isAudioReading flag.
+        // A tap on the row opens the item.
         holder.itemView.setOnClickListener {
-            listener?.onChatItemClicked(
-                chatList[position],
-                chatList[position].isAudioReading
+            listener?.onItemClick(
+                chatList[position]
             )
         }
     }

@@ -1,7 +1,5 @@
 package com.example.chatkeyboardflorishboard.aichat.activity
 
-import Q9.D0_2
-import Z0.t_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +7,10 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import app.keyboard.settings.KeyboardState.languageTag
 import app.keyboard.settings.KeyboardState.promptText
 import app.keyboard.settings.KeyboardState.ttsState
@@ -17,7 +18,6 @@ import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.startActivityInNewTask
 import app.keyboard.settings.startActivityNoHistory
 import crashlytics.ListenerAdapter
-import c1.a_2
 import app.adapters.CallbackAdapter
 import chatnav.ChatBackListener
 import app.chat.ChatState.chatMessages
@@ -33,11 +33,11 @@ import hindi.chat.keyboard.update.keyboardUi.promptdb.AiChatModel
 import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
 import hindi.chat.keyboard.util.setUpRemoteConfig
-import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
 
 class ChatHostActivity : AppCompatActivity() {
     val binding: ChatHostBinding by lazy { ChatHostBinding.inflate(layoutInflater) }
-    private lateinit var navController: t_2
+    lateinit var navController: NavController
 
     private lateinit var tinyDb: TinyDB
 
@@ -52,12 +52,12 @@ class ChatHostActivity : AppCompatActivity() {
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startActivity(intent)
         } else {
-            navController.o()
+            navController.popBackStack()
         }
     }
 
     public fun openMainActivity() {
-        startActivityNoHistory(this, MainActivity::class.java)
+        startActivityNoHistory(MainActivity::class.java)
     }
 
     /**
@@ -66,7 +66,7 @@ class ChatHostActivity : AppCompatActivity() {
      * in both cases.
      */
     fun saveChatAndExit() {
-        chatJob?.b(null)
+        chatJob?.cancel(null)
         if (chatMessages.isNotEmpty()) {
             chatStatus = -1
             // Serialize before clear(), because Gson reads the same list that clear() empties.
@@ -85,15 +85,17 @@ class ChatHostActivity : AppCompatActivity() {
                     .addChat(AiChatModel(null, json.toString()))
             }
 
-            navController.n()
+            navController.navigateUp()
         } else {
             chatStatus = -1
-            navController.o()
+            navController.popBackStack()
         }
     }
 
     companion object {
-        var chatJob: D0_2? = null
+        var chatJob: Job? = null
+        var sendPromptJob: Job? = null
+        var backHandler: Job? = null
     }
 
     /**
@@ -104,14 +106,14 @@ class ChatHostActivity : AppCompatActivity() {
     @SuppressLint("RestrictedApi")
     override fun onBackPressed() {
         try {
-            val navData = navController.g()
-            when (navData?.f()) {
-                "com.chat.translator.keyboard.translate.language:id/aiChatFragment" -> {
+            val navData = navController.currentDestination
+            when (navData?.displayName) {
+                "com.example.chatkeyboardflorishboard:id/aiChatFragment" -> {
                     // This path sets chatStatus to 2, while saveChatAndExit and the "yes" path set
                     // -1.
                     if (chatStatus == 0) {
                         chatStatus = 2
-                        chatJob?.b(null)
+                        chatJob?.cancel(null)
                         if (chatMessages.isNotEmpty()) {
                             val json = Gson().toJson(chatMessages)
                             if (!languageTag.isNullOrEmpty()) {
@@ -140,7 +142,7 @@ class ChatHostActivity : AppCompatActivity() {
                             // Resetting promptText makes the "yes" marker act only once.
                             promptText = ""
                             Log.d("TAG:3->", "onBackPressed:3 ")
-                            chatJob?.b(null)
+                            chatJob?.cancel(null)
                             if (chatMessages.isNotEmpty()) {
                                 chatStatus = -1
 
@@ -172,39 +174,39 @@ class ChatHostActivity : AppCompatActivity() {
                     }
                 }
 
-                "com.chat.translator.keyboard.translate.language:id/aiDetailFragment" -> {
+                "com.example.chatkeyboardflorishboard:id/aiDetailFragment" -> {
 
                     Log.d("TAG3", "onBackPressed 2: ")
                     navigateBack()
                 }
 
-                "com.chat.translator.keyboard.translate.language:id/aiPromptFragment" -> {
+                "com.example.chatkeyboardflorishboard:id/aiPromptFragment" -> {
                     Log.d("TAG3k", "onBackPressed jkn: ")
-                    chatJob?.b(null)
+                    chatJob?.cancel(null)
                     if (PhUtils.hasActivePurchase()) {
                         if (promptText == "yes_prompts") {
                             promptText = ""
-                            startActivityNoHistory(this, MainActivity::class.java)
+                            startActivityNoHistory(MainActivity::class.java)
                         } else if (promptText == "yes_prompts") {
                             promptText = ""
-                            startActivityInNewTask(this, MainActivity::class.java)
+                            startActivityInNewTask(MainActivity::class.java)
                         } else {
                             super.onBackPressed()
                         }
                     } else {
                         if (promptText == "yes_prompts") {
                             promptText = ""
-                            startActivityNoHistory(this, MainActivity::class.java)
+                            startActivityNoHistory(MainActivity::class.java)
                         } else if (promptText == "yes_prompts") {
                             promptText = ""
-                            startActivityInNewTask(this, MainActivity::class.java)
+                            startActivityInNewTask(MainActivity::class.java)
                         } else {
                             super.onBackPressed()
                         }
                     }
                 }
 
-                "com.chat.translator.keyboard.translate.language:id/aiResultFragment" -> {
+                "com.example.chatkeyboardflorishboard:id/aiResultFragment" -> {
                     // Both flags go back to -1 so the next onCreate does not open aiResultFragment
                     // again.
                     if (PhUtils.hasActivePurchase()) {
@@ -213,7 +215,7 @@ class ChatHostActivity : AppCompatActivity() {
                             resultTwo = -1
                             openMainActivity()
                         } else {
-                            navController.o()
+                            navController.popBackStack()
                         }
                     } else {
                         if (resultOne == 1 || resultTwo == 1) {
@@ -221,7 +223,7 @@ class ChatHostActivity : AppCompatActivity() {
                             resultTwo = -1
                             openMainActivity()
                         } else {
-                            navController.o()
+                            navController.popBackStack()
                         }
                     }
                 }
@@ -231,7 +233,7 @@ class ChatHostActivity : AppCompatActivity() {
                     // jumping to results.
                     resultOne = -1
                     resultTwo = -1
-                    navController.n()
+                    navController.navigateUp()
                 }
             }
         } catch (e: Exception) {
@@ -249,7 +251,7 @@ class ChatHostActivity : AppCompatActivity() {
 
 
         if (TimeUtil.API_KEY.isEmpty()) {
-            setUpRemoteConfig(this,tinyDb)
+            setUpRemoteConfig(tinyDb)
 
         }
 
@@ -257,7 +259,7 @@ class ChatHostActivity : AppCompatActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         // Keep the navController for later navigation
-        navController = navHostFragment.b
+        navController = navHostFragment.navController
             ?: throw IllegalStateException("NavController is not available before onCreate()")
         // This listener only lasts until the ListenerAdapter set below replaces it, since the view
         // keeps a single item-selected listener.
@@ -268,7 +270,7 @@ class ChatHostActivity : AppCompatActivity() {
             )
         )
         // Keeps the bottom navigation selection in sync with the current destination
-        navController.b(a_2(WeakReference(binding.bottomNav), navController))
+        NavigationUI.setupWithNavController(binding.bottomNav, navController)
         // A null tint list shows the menu icons in their own colors instead of a tinted state
         // color.
         binding.bottomNav.itemIconTintList = null
@@ -277,7 +279,7 @@ class ChatHostActivity : AppCompatActivity() {
             val spannableString = SpannableString(menuItemOne.title)
             spannableString.setSpan(
                 ForegroundColorSpan(
-                    k0.a_2.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.purple
                     )
@@ -290,18 +292,18 @@ class ChatHostActivity : AppCompatActivity() {
         // The start screen is picked from shared state in priority order: result flags, then
         // chatStatus 0 or 1, then promptText. If none match, no navigation call is made.
         if (resultTwo == 1) {
-            navController.l(R.id.aiResultFragment, null)
+            navController.navigate(R.id.aiResultFragment, null)
         } else if (resultOne == 1) {
-            navController.l(R.id.aiResultFragment, null)
+            navController.navigate(R.id.aiResultFragment, null)
         } else {
             if (chatStatus == 0) {
-                navController.l(R.id.aiChatFragment, null)
+                navController.navigate(R.id.aiChatFragment, null)
             } else if (chatStatus == 1) {
-                navController.l(R.id.aiDetailFragment, null)
+                navController.navigate(R.id.aiDetailFragment, null)
             } else if (promptText == "yes") {
-                navController.l(R.id.aiChatFragment, null)
+                navController.navigate(R.id.aiChatFragment, null)
             } else if (promptText == "yes_prompts") {
-                navController.l(R.id.aiPromptFragment, null)
+                navController.navigate(R.id.aiPromptFragment, null)
             }
         }
         binding.bottomNav.setOnItemSelectedListener(
@@ -309,7 +311,7 @@ class ChatHostActivity : AppCompatActivity() {
                 this
             )
         )
-        navController.b(ChatBackListener(this))
+        navController.addOnDestinationChangedListener(ChatBackListener(this))
 
 
     }
@@ -319,17 +321,17 @@ class ChatHostActivity : AppCompatActivity() {
 
         // INApp is true only between onResume and onPause. onDestroy clears it again in case
         // onPause did not run first.
-        TimeUtil.INApp = false
+        TimeUtil.isINApp = false
         Log.d("TAGREST", "onDestroy: ")
     }
 
     override fun onPause() {
         super.onPause()
-        TimeUtil.INApp = false
+        TimeUtil.isINApp = false
     }
 
     override fun onResume() {
         super.onResume()
-        TimeUtil.INApp = true
+        TimeUtil.isINApp = true
     }
 }

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBindings
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import aichat.task.AiChatSendClickListener
+import aichat.task.ChatStreamCollector
 import databinding.FragmentAiChatBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
@@ -28,7 +29,7 @@ import com.google.gson.reflect.TypeToken
 import app.keyboard.adapter.ChatAdapter
 import app.chat.ChatState
 import app.keyboard.settings.KeyboardState
-import settings.setOnSafeClickListener
+import app.keyboard.settings.setOnSafeClickListener
 import app.splash.SplashViewFactory
 import app.dispatch.CallbackRunnable
 import hindi.chat.keyboard.update.keyboardUi.ChatGptAI
@@ -40,7 +41,10 @@ import hindi.chat.keyboard.util.TimeUtil
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
@@ -52,12 +56,13 @@ import org.koin.android.ext.android.inject
  */
 class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
-    private val openAiApi: OpenAIApi by inject()
+    val openAiApi: OpenAIApi by inject()
     private val chatGptAi: ChatGptAI by inject()
     private var _binding: FragmentAiChatBinding? = null
     private val binding get() = _binding
     private lateinit var context: Context
-    private var adapter: ChatAdapter? = null
+    var adapter: ChatAdapter? = null
+    var optionsDialog: AlertDialog? = null
     /**
      * While true, the next streamed chunk replaces the placeholder answer instead of being
      * appended through pendingText.
@@ -148,7 +153,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        TimeUtil.setInsideOtherFragment(false)
+        TimeUtil.isInsideOtherFragment = false
         TimeUtil.isInsideApp = false
         if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
@@ -161,7 +166,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
     override fun onPause() {
         super.onPause()
         // Clears the flag that onResume sets, along with isInsideApp.
-        TimeUtil.setInsideOtherFragment(false)
+        TimeUtil.isInsideOtherFragment = false
         TimeUtil.isInsideApp = false
         loadingDialog?.dismiss()
         if (textToSpeech?.isSpeaking == true) {
@@ -171,7 +176,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
     override fun onResume() {
         super.onResume()
-        TimeUtil.setInsideOtherFragment(true)
+        TimeUtil.isInsideOtherFragment = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -257,7 +262,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
         safeBinding.btnBack.setOnSafeClickListener {
             val mainActivity = requireActivity() as ChatHostActivity
-            mainActivity.bottomNavigationBorderVariable(mainActivity.binding, 0)
+            mainActivity.onBackPressed()
         }
 
 
@@ -266,6 +271,12 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
         safeBinding.btnSend.setOnClickListener(
             AiChatSendClickListener(this, safeBinding, chatModelArrayList)
         )
+    }
+
+    /** The streamed chat completion for [model], one content delta an item; ChatStreamCollector closes it. */
+    fun OpenAIApi.chatStreamCompletion(model: ChatModel): Flow<String> = callbackFlow {
+        with(ChatStreamCollector(this@AiChatFragment, model)) { collect() }
+        awaitClose()
     }
 
     suspend fun sendPrompt(safeBinding: FragmentAiChatBinding, chatModelArrayList: ArrayList<Message>) {
@@ -293,7 +304,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
         val flow = coroutineScope { openAiApi.chatStreamCompletion(gptRequest) }
 
-        // flowOn moves only the upstream request to IO. onStart, catch and collect touch views, so
+        // flowOn moves only the upstream request to IO. onStart, onCompletion and collect touch views, so
         // the caller must collect on the main thread.
         flow.flowOn(Dispatchers.IO).onStart {
             if (adapter != null) {
@@ -309,15 +320,15 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
             recyclerView.smoothScrollToPosition(adapter!!.items.size)
 
 
-            // Send stays disabled while a reply streams. This block re-enables it only on failure.
+            // Send stays disabled while a reply streams. onCompletion re-enables it.
             safeBinding.btnSend.isEnabled = false
 
             safeBinding.etMessage.text = null
 
-        }.catch {
+        }.onCompletion {
             safeBinding.etMessage.text = null
-            // On failure, the last question and whatever answer it holds, possibly "Typing...",
-            // are still saved to ChatState.chatMessages.
+            // When the stream ends, the last question and whatever answer it holds, possibly
+            // "Typing...", are saved to ChatState.chatMessages.
             awaitingFirstResponse = true
             val lastIndex = adapter!!.items.size - 1
             ChatState.chatMessages.add(

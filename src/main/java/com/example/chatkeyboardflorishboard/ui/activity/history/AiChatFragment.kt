@@ -15,11 +15,13 @@ import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import com.example.chatkeyboardflorishboard.aichat.db.ChatModelRoomResponse
 import com.google.gson.Gson
 import contracts.HistoryContract
+import app.keyboard.ui.ChatListAdapter
 import hindi.chat.keyboard.helper.copyText
 import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.Message
+import hindi.chat.keyboard.update.keyboardUi.promptdb.AiChatModel
 import hindi.chat.keyboard.util.TimeUtil
 import app.keyboard.settings.KeyboardState
-import settings.startActivityInNewTask
+import app.keyboard.settings.startActivityInNewTask
 
 /**
  * Shows saved AI chats from the database and handles open, delete and copy through
@@ -73,18 +75,22 @@ class AiChatFragment : Fragment(), HistoryContract {
     /**
      * Each database emission replaces the list contents and attaches a fresh adapter.
      */
-    private fun input(chatItemResponseList: List<ChatModelRoomResponse>){
+    private fun input(chatList: List<AiChatModel>){
+        // Each row shows the chat's first question and answer, read from its saved messages.
+        val chatItemResponseList = chatList.map {
+            messages = gson.fromJson(it.json, ChatListType().type)
+            ChatModelRoomResponse(it.id ?: 0, it.json, messages.getOrNull(0)?.content.orEmpty(), messages.getOrNull(1)?.content.orEmpty())
+        }
         chatItemResponse.clear()
         chatItemResponse.addAll(chatItemResponseList)
-        val adapter = HistoryChatAdapter(this)
+        val adapter = ChatListAdapter(null, chatItemResponse, this, this)
         binding.rvAiList.adapter = adapter
-        adapter.submitList(chatItemResponse)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         gson = Gson()
-        val chatListFromDB: LiveData<List<ChatModelRoomResponse>> =
+        val chatListFromDB: LiveData<List<AiChatModel>> =
             TimeUtil.getDatabase(context!!).accessDao().getChats()
         // Updates are tied to the view lifecycle, so they stop when the view is destroyed.
         chatListFromDB.observe(viewLifecycleOwner, ::input)
