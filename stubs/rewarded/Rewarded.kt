@@ -13,6 +13,8 @@ import kotlinx.coroutines.SupervisorJob
 /** A rewarded ad request; onFailure is told why no ad showed. */
 open class RewardedCallback {
     open fun onFailure(state: FlowState) {}
+    open fun onStartShow() {}
+    open fun onUserEarnedReward(rewardItem: ads.RewardItem) {}
 }
 
 /** Holds at most one pending request (PhUtils.showRewardedAd claims and checks it under this lock). */
@@ -26,13 +28,24 @@ class AdUnitIdProvider(private val remoteConfig: RemoteConfig) {
     fun getRewardedAdUnitId(): String = remoteConfig.get(RemoteKeys.AD_REWARDED_ID)
 }
 
-/** No ad network can be reached here, so every load ends in the show callback's failure. */
+/** No ad network can be reached here, so every load ends in the show callback's failure, unless a test says the next ad was watched. */
 class RewardedLoader {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     suspend fun loadAndShow(activity: Activity, adUnitId: String, manager: RewardedManager, callback: RewardedShowCallback) {
+        if (nextAdWatched) {
+            nextAdWatched = false
+            callback.onWatched()
+            return
+        }
         timber.log.Timber.d("Rewarded %s for %s: nothing to show", adUnitId, activity.javaClass.simpleName)
         callback.onFailure(FlowState.NoFill)
+    }
+
+    companion object {
+        /** Test-only: set by a test's own call to report the next rewarded ad as shown and watched to the end. */
+        @JvmStatic
+        var nextAdWatched = false
     }
 }
 
@@ -46,5 +59,11 @@ class RewardedShowCallback(
         synchronized(manager) { manager.pendingCallback = null }
         timber.log.Timber.d("Rewarded request in %s ended: %s", activity.javaClass.simpleName, state)
         request.onFailure(state)
+    }
+
+    fun onWatched() {
+        synchronized(manager) { manager.pendingCallback = null }
+        request.onStartShow()
+        request.onUserEarnedReward(ads.RewardItem(1, "reward"))
     }
 }

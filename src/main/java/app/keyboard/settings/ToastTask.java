@@ -3,8 +3,6 @@ package app.keyboard.settings;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.applovin.impl.a7_2;
-
 /**
  * Packaged as a Runnable because Toast.makeText needs a thread with a Looper, usually the main
  * thread.
@@ -22,15 +20,11 @@ public final class ToastTask implements Runnable {
 
     @Override
     public final void run() {
-        // Only mode 0 shows a short Toast; every other value, negative ones included, goes to
-        // a7_2.c.
+        // Only mode 0 shows a short Toast; the other modes (AppLovin's insides) are constructed nowhere.
         switch (this.mode) {
             case 0:
                 String message = this.message;
                 Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
-                break;
-            default:
-                a7_2.c(this.context, this.message);
                 break;
         }
     }

@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chat.translator.keyboard.translate.language.R;
-import com.google.android.gms.internal.mlkit_vision_common.k9_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.SetupStepBinding;
 
 import setup.EnableKeyboardClickListener;
 import setup.SetupViewModel;
 
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setup step for enabling the keyboard. The view model is obtained through a ModelProvider built
@@ -39,7 +39,7 @@ public final class EnableKeyboardFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         FragmentActivity activity = requireActivity();
-        ModelProvider modelProvider = new ModelProvider(activity);
+        ViewModelProvider modelProvider = new ViewModelProvider(activity);
         this.viewModel = (SetupViewModel) modelProvider.get(SetupViewModel.class);
         View inflate = getLayoutInflater().inflate(R.layout.fragment_enable_keyboard, container, false);
         // i always holds the id being checked, so the exception below names the first view that
@@ -47,20 +47,20 @@ public final class EnableKeyboardFragment extends Fragment {
         int i = R.id.EndGuideLine;
         // The guideline, animation and text views are only required to exist; only the image and
         // the skip text end up in the binding.
-        if (((Guideline) k9_2.h(inflate, R.id.EndGuideLine)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.EndGuideLine)) != null) {
             i = R.id.anim_one;
-            if (((LottieAnimationView) k9_2.h(inflate, R.id.anim_one)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_one)) != null) {
                 i = R.id.iv_enable;
-                if (((TextView) k9_2.h(inflate, R.id.iv_enable)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.iv_enable)) != null) {
                     i = R.id.iv_enable_kb;
-                    ImageView imageView = (ImageView) k9_2.h(inflate, R.id.iv_enable_kb);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_enable_kb);
                     if (imageView != null) {
                         i = R.id.iv_step_1;
-                        if (((TextView) k9_2.h(inflate, R.id.iv_step_1)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.iv_step_1)) != null) {
                             i = R.id.tv_heading;
-                            if (((TextView) k9_2.h(inflate, R.id.tv_heading)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_heading)) != null) {
                                 i = R.id.tv_skip;
-                                TextView textView = (TextView) k9_2.h(inflate, R.id.tv_skip);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_skip);
                                 if (textView != null) {
                                     // Assumes the layout root is a ConstraintLayout; any other
                                     // root fails with ClassCastException.

@@ -1,8 +1,10 @@
 package com.example.chatkeyboardflorishboard.setupkeyboard
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -10,9 +12,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.chat.translator.keyboard.translate.language.R
 import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
+import app.keyboard.settings.KeyboardUtils
+import app.keyboard.settings.startActivityInNewTask
 import com.google.android.gms.internal.mlkit_language_id_common.l5_2
-import com.google.android.gms.internal.mlkit_language_id_common.m5_2
-import com.google.android.gms.internal.mlkit_language_id_common.n5_2
 import databinding.ActivitySetupKeyboardBinding
 import focus.FocusChangeRunnable
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
@@ -58,6 +60,16 @@ class SetupKeyboardActivity : AppCompatActivity() {
         }
     }
 
+    /** Opens the system's input-method settings while this keyboard isn't enabled. */
+    fun enableKeyboard() {
+        if (!KeyboardUtils.isKeyboardEnabled(this)) startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
+    }
+
+    /** Once it is enabled, shows the input-method picker to make it the default. */
+    fun changeKeyboard(index: Int) {
+        if (KeyboardUtils.isKeyboardEnabled(this)) inputMethodManager.showInputMethodPicker()
+    }
+
     override fun onResume() {
         super.onResume()
         // The same two flags are reset in onDestroy.
@@ -65,14 +77,14 @@ class SetupKeyboardActivity : AppCompatActivity() {
         TimeUtil.isAllowedLoadAd = true
         // Checked on every resume, so this navigation can repeat each time the activity returns to
         // the foreground.
-        if (n5_2.a(this)) {
+        if (KeyboardUtils.isKeyboardEnabled(this)) {
             navController.navigate(R.id.switchKeyboardFragment)
         }
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        m5_2.h(this@SetupKeyboardActivity, MainActivity::class.java)
+        startActivityInNewTask(this@SetupKeyboardActivity, MainActivity::class.java)
         finish()
     }
 

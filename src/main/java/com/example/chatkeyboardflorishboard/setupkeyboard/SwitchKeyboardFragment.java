@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chat.translator.keyboard.translate.language.R;
-import com.google.android.gms.internal.mlkit_vision_common.k9_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.SetupStepBinding;
 
 import setup.SetupViewModel;
 import setup.SwitchKeyboardClickListener;
 
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setup step for switching to the keyboard. It mirrors EnableKeyboardFragment but uses its own
@@ -41,27 +41,27 @@ public final class SwitchKeyboardFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentActivity activity = requireActivity();
-        ModelProvider modelProvider = new ModelProvider(activity);
+        ViewModelProvider modelProvider = new ViewModelProvider(activity);
         this.viewModel = (SetupViewModel) modelProvider.get(SetupViewModel.class);
         View inflate = getLayoutInflater().inflate(R.layout.fragment_switch_keyboard, container, false);
         // Tracks the id being checked so the error message names the missing view.
         int i = R.id.EndGuideLine;
         // The guideline, animation, step text and heading are only required to exist; the binding
         // keeps the image, the skip text and initialValue.
-        if (((Guideline) k9_2.h(inflate, R.id.EndGuideLine)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.EndGuideLine)) != null) {
             i = R.id.anim_one;
-            if (((LottieAnimationView) k9_2.h(inflate, R.id.anim_one)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_one)) != null) {
                 i = R.id.iv_enable;
-                if (((TextView) k9_2.h(inflate, R.id.iv_enable)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.iv_enable)) != null) {
                     i = R.id.iv_step_1;
-                    if (((TextView) k9_2.h(inflate, R.id.iv_step_1)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.iv_step_1)) != null) {
                         i = R.id.iv_switch_kb;
-                        ImageView imageView = (ImageView) k9_2.h(inflate, R.id.iv_switch_kb);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_switch_kb);
                         if (imageView != null) {
                             i = R.id.tv_heading;
-                            if (((TextView) k9_2.h(inflate, R.id.tv_heading)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_heading)) != null) {
                                 i = R.id.tv_skip_2;
-                                TextView textView = (TextView) k9_2.h(inflate, R.id.tv_skip_2);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_skip_2);
                                 if (textView != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws.

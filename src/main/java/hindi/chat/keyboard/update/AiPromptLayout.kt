@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.AppResources
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.databinding.FlorisboardBinding
@@ -290,7 +291,10 @@ class AiPromptLayout @JvmOverloads constructor(
     }
 
     fun startNewActivityTask(putExtraValue: String) {
-        val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity").apply {
+        val intent = Intent(
+            florisboard?.themeContext,
+            DeeplinkSplashActivity::class.java
+        ).apply {
             putExtra("fromKeyboard", putExtraValue)
             // NEW_TASK is required because the start comes from a non-Activity context. CLEAR_TOP
             // reuses an existing DeeplinkSplashActivity in that task by clearing the activities

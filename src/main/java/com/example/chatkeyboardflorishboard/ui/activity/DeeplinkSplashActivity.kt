@@ -8,7 +8,7 @@ import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
 import java.util.Locale
 import app.keyboard.settings.KeyboardState
-import utils.relaunchMainActivity
+import app.keyboard.settings.relaunchMainActivity
 
 /**
  * This splash entry opens the screen named by TimeUtil.outSideLayoutItem and then finishes itself.

@@ -17,8 +17,8 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
-import utils.hideBannerIfIntroIncomplete
-import utils.startActivityInNewTask
+import app.keyboard.settings.hideBannerIfIntroIncomplete
+import app.keyboard.settings.startActivityInNewTask
 
 open class ThemesActivity : AppCompatActivity() {
 
@@ -91,7 +91,7 @@ open class ThemesActivity : AppCompatActivity() {
         val done: View = getBinding().doneButton
         val pos = getBinding().nextButton
 
-        banner.hideBannerIfIntroIncomplete()
+        hideBannerIfIntroIncomplete(banner)
 
         // Until the intro is complete, only the next button is shown. Its handler marks the intro
         // complete and opens MainActivity.

@@ -3,6 +3,7 @@ package hindi.chat.keyboard.ime.text
 import android.content.Intent
 import android.util.Log
 import android.view.View
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.isInternetAvailable
@@ -179,7 +180,7 @@ internal class ChatSuggestionCollector(
                                 // (default 10, stored count 0 when missing) passes; set before the
                                 // launch so it is in place when the activity starts.
                                 TimeUtil.outSideLayoutItem="Premium"
-                                val intent = Intent().setClassName(manager.florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity")
+                                val intent = Intent(manager.florisboard?.themeContext, DeeplinkSplashActivity::class.java)
                                 // Starting an Activity from a context that is not an Activity
                                 // requires FLAG_ACTIVITY_NEW_TASK.
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK

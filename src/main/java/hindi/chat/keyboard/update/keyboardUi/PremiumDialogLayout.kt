@@ -1,5 +1,6 @@
 package hindi.chat.keyboard.update.keyboardUi
 
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import utils.MimeTypeUtils
 import android.content.Context
 import android.content.Intent
@@ -106,7 +107,7 @@ class PremiumDialogLayout @JvmOverloads constructor(
                 florisboard?.uiBinding?.text!!.adLayoutBanner.setAlpha(1f)
                 florisboard.uiBinding?.text!!.smartbar.smartBarViewLayout.setAlpha(1f)
                 TimeUtil.outSideLayoutItem = "Premium"
-                val intent = Intent().setClassName(florisboard.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity")
+                val intent = Intent(florisboard.themeContext, DeeplinkSplashActivity::class.java)
                 // The activity is started from the keyboard's context, not from an activity, so
                 // Android needs NEW_TASK here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import com.airbnb.lottie.LottieAnimationView
 
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.showToast
@@ -313,7 +314,7 @@ class SettingLayout @JvmOverloads constructor(
      */
     fun startNewActivityTask(putExtraValue: String) {
         val intent =
-            Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity")
+            Intent(florisboard?.themeContext, DeeplinkSplashActivity::class.java)
         intent.putExtra("fromKeyboard", putExtraValue)
         intent.setFlags(335544320)
         florisboard?.themeContext?.startActivity(intent)

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity;
 import hindi.chat.keyboard.AppResources;
 import hindi.chat.keyboard.ime.core.FlorisBoard;
 import hindi.chat.keyboard.util.PhUtils;
@@ -110,7 +111,7 @@ public class StickerAdapterKb extends RecyclerView.Adapter<StickerAdapterKb.View
                             Integer resId = mContext.getResources().getIdentifier(s, "drawable", mContext.getPackageName());
                             listener.commitSticker(view, resId);
                         }else {
-                            Intent intent = new Intent().setClassName(mContext, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity");
+                            Intent intent = new Intent(mContext, DeeplinkSplashActivity.class);
                             intent.putExtra("fromKeyboard", "Premium");
                             // The marker is written both to the shared field and to the intent
                             // extra, so code reading either one sees it.

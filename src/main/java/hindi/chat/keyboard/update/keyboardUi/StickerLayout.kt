@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.KeyboardConstant
@@ -474,7 +475,10 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
 
         } else {
             TimeUtil.outSideLayoutItem = "Sticker"
-            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent(
+                florisboard?.themeContext,
+                DeeplinkSplashActivity::class.java
+            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
 
         }
@@ -491,7 +495,10 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
             florisboard?.themeContext?.startActivity(intent)
         } else {
             TimeUtil.outSideLayoutItem = "Sticker"
-            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent(
+                florisboard?.themeContext,
+                DeeplinkSplashActivity::class.java
+            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
         }
     }
