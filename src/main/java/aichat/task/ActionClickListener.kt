@@ -60,7 +60,7 @@ class ActionClickListener(
                 val a = secondary as TranslateResultActivity
 
                 // Copy the translated text to the clipboard
-                val text = b.i.text.toString()
+                val text = b.tvTarget.text.toString()
                 // Only an empty string is rejected; whitespace-only text is still copied. On
                 // rejection the clipboard keeps its previous content.
                 if (text.length == 0) {

@@ -2,7 +2,7 @@ package aichat.task;
 
 import adapter.HistoryAdapter;
 
-import bindings.ActivityTranslateHistoryBinding;
+import databinding.TranslateHistoryBinding;
 import bindings.FragmentRecommendationBinding;
 
 import app.keyboard.settings.KeyboardUtils;
@@ -68,9 +68,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ActivityTranslateHistoryBinding historyBinding = (ActivityTranslateHistoryBinding)this.first;
+                TranslateHistoryBinding historyBinding = (TranslateHistoryBinding)this.first;
                 TranslateHistoryActivity translateHistoryActivity = (TranslateHistoryActivity)this.second;
-                String s = historyBinding.inputText.getText().toString();
+                String s = historyBinding.inputTextView.getText().toString();
                 // Only an empty field is rejected, so text made of spaces is still shared.
                 if(s.length() > 0) {
                     LanguageUtils.shareText(translateHistoryActivity, s);

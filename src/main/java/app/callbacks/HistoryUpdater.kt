@@ -2,14 +2,14 @@ package app.callbacks
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.fragments.HistoryAdapter
-import app.fragments.HistoryFragment
+import adapter.HistoryAdapter
 import com.example.chatkeyboardflorishboard.ui.activity.TranslateScreen
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
+import history.HistoryFragment
 import hindi.chat.keyboard.update.keyboardUi.promptdb.TranslationHistory
 
 /**
- * kind selects the branch, and args is cast to the type that branch expects.
+ * kind selects the branch (0, else 1), and args is cast to the type that branch expects.
  */
 class HistoryUpdater(
     val target: Any,
@@ -26,7 +26,7 @@ class HistoryUpdater(
             }
 
 
-            1->{
+            else->{
                 val fragment = target as HistoryFragment
                 val list = fragment.historyList
                 val viewsHolder = fragment.views
@@ -43,8 +43,8 @@ class HistoryUpdater(
                     fragment.adapter = HistoryAdapter(tinyDB, fragment, fragment.requireActivity())
                     val recycler = viewsHolder.value.recyclerView
                     recycler.adapter = fragment.adapter
-                    // root!! throws if the fragment's root is null.
-                    recycler.layoutManager = LinearLayoutManager(fragment.root!!)
+                    // hostContext!! throws if the fragment is not attached.
+                    recycler.layoutManager = LinearLayoutManager(fragment.hostContext!!)
 
                     // Runs after the new adapter is assigned, so the items go into that adapter.
                     setAdapterDataModel(fragment, list)
@@ -63,28 +63,6 @@ class HistoryUpdater(
                 }
                 Unit
             }
-
-            else->{
-                val conn = target as da.g_2
-                val node = args as fa.a_2
-
-                fa.a_2.a(
-                    node,
-                    "type",
-                    serialization.F0_2.b
-                )
-
-
-                fa.a_2.a(node, "value", fa.i_2.d(
-                        "kotlinx.serialization.Polymorphic<${conn.a.g()}>",
-                        fa.j.a_2.a,
-                        emptyArray<fa.e_2>()
-                    ))
-
-                node.b = conn.b
-                Unit
-            }
-
         }
     }
 

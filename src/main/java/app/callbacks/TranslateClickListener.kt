@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import android.widget.Toast
-import app.databinding.TranslateResultBinding
+import bindings.TranslateResultBinding
 import app.fragments.PromptFragment
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.LanguageUtils
@@ -41,7 +41,7 @@ class TranslateClickListener : View.OnClickListener {
                 val binding = payload as TranslateResultBinding
                 val questionText = TranslateResultActivity.DEFAULT_MODE
                 // Empty output text shows a toast instead of speaking.
-                if (activity.binding.outputText.text.toString().isNotEmpty()) {
+                if (activity.binding.tvTarget.text.toString().isNotEmpty()) {
                     val speakerStop: View = binding.stopIcon
                     val speakerStart: View = binding.speakIcon
                     speakerStop.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class TranslateClickListener : View.OnClickListener {
                             speakerStart.visibility = View.VISIBLE
                             activity.tts!!.voice = KeyboardState.selectedVoice
                             LanguageUtils.DEFAULT_INDEX
-                            LanguageUtils.speakText(activity.binding.outputText.text.toString(), speaker)
+                            LanguageUtils.speakText(activity.binding.tvTarget.text.toString(), speaker)
                         }
                     }
                 } else {

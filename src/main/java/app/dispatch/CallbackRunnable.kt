@@ -3,8 +3,8 @@ package app.dispatch
 import android.hardware.camera2.CameraCaptureSession
 import android.view.View
 import androidx.camera.core.c_2
-import appstate.ActivityLauncher
 import app.keyboard.settings.KeyboardState
+import app.keyboard.settings.startActivityInNewTask
 import capture.CaptureDispatcher
 import capture.ImageCaptureRequest
 import chatbinding.ChatListHolder
@@ -134,7 +134,7 @@ class CallbackRunnable(val kind: Int, val target: Any?, val payload: Any?) : Run
                 KeyboardState.pageCount = history.outputPos
                 ChatState.chatStep = 2
                 val context = it.hostContext ?: return
-                ActivityLauncher.startActivityInNewTask(context, TranslateHistoryActivity::class.java)
+                context.startActivityInNewTask(TranslateHistoryActivity::class.java)
            }
 6 -> {
                 val taskCompletionSource = payload as TaskCompletionSource<String>

@@ -9,7 +9,7 @@ import hindi.chat.keyboard.util.PhUtils
 
 object LanguageUtils {
 
-    private val DEFAULT_INDEX = 0
+    val DEFAULT_INDEX = 0
 
     fun isSupportedLanguage(languageType: String): Boolean {
         Log.d("TAGLang", "checkAvailableLanguages: $languageType")

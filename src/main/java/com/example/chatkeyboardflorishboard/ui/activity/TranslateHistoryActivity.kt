@@ -96,12 +96,12 @@ class TranslateHistoryActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                     val inputpos = it.inputPos
                     val outputpos = it.outputPos
                     val logo = resources.getIdentifier(
-                        TimeUtil.list[inputpos].flag,
+                        TimeUtil.getList()[inputpos].flag,
                         "drawable",
                         this@TranslateHistoryActivity.packageName
                     )
                     val logo2 = resources.getIdentifier(
-                        TimeUtil.list[outputpos].flag,
+                        TimeUtil.getList()[outputpos].flag,
                         "drawable",
                         this@TranslateHistoryActivity.packageName
                     )

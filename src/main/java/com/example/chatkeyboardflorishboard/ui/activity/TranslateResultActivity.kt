@@ -34,7 +34,7 @@ class TranslateResultActivity : AppCompatActivity(),TextToSpeech.OnInitListener 
 
     var tts: TextToSpeech? = null
 
-    private val binding by lazy { TranslateResultBinding.inflate(layoutInflater) }
+    val binding by lazy { TranslateResultBinding.inflate(layoutInflater) }
      /**
       * Stops any speech still playing when the user backs out. tts stays null until the runnable
       * posted in onCreate has run, so it is checked first.

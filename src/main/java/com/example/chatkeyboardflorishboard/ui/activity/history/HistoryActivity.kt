@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import app.keyboard.settings.KeyboardUtils
-import tabs.HistoryFragment
+import history.HistoryFragment
 import tabs.HistoryListFragment
 import tabs.HistoryPagerAdapter
 
