@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import app.keyboard.settings.KeyboardState
 import java.io.File
 
@@ -11,17 +13,17 @@ class PhotoCaptureCallback(
     val file: File,
     val controller: CameraController,
     val onSaved: () -> Unit
-) : F.G_2.f_2 {
+) : ImageCapture.OnImageSavedCallback {
 
     /**
      * A failure is only logged, and onSaved is never called.
      */
-    override fun a(exc: F.H_2) {
+    override fun onError(exc: ImageCaptureException) {
         Log.d("TAG23", "onError: ")
         Log.e("TAG6", "Photo capture failed: ${exc.message}", exc)
     }
 
-    override fun b(output: F.G_2.h_2) {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         Log.d("TAG23", "onSave: ")
         // The URI comes from file, not from output, so file must be the file the capture was
         // written to.

@@ -45,9 +45,9 @@ import tasks.ProviderReadyRunnable
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.LanguageUtils
-import utils.setOnSafeClickListener
-import utils.showCustomDialog
-import utils.startActivityNoHistory
+import app.keyboard.settings.setOnSafeClickListener
+import app.keyboard.settings.showCustomDialog
+import app.keyboard.settings.startActivityNoHistory
 
 class CameraActivity : AppCompatActivity() {
     companion object {
@@ -258,7 +258,7 @@ class CameraActivity : AppCompatActivity() {
 
         // This needs cameraHelper to have been assigned by startCamera before it runs.
         if (KeyboardState.isPremium){
-            cameraHelper.toggleFlash(btnFlashLight, true, defaultValueSupplier = DefaultValueSupplier(0))
+            cameraHelper.toggleFlash(btnFlashLight, true, onNoCamera = DefaultValueSupplier(0))
         }
     }
     /**
