@@ -3,28 +3,16 @@ package aichat.task
 import android.content.Intent
 import android.app.Dialog
 import android.view.View
-import com.example.chatkeyboardflorishboard.aichat.fragment.DictionaryFragment
 import com.example.chatkeyboardflorishboard.ui.activity.AlsoLikeActivity
 import com.example.chatkeyboardflorishboard.ui.activity.CameraActivity
 import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerDetailActivity
 import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity
 import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
 import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity
-import com.zipoapps.premium.relaunch.RelaunchActivity
-import com.zipoapps.premiumhelper.d_2
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
-import app.keyboard.settings.isPremium
+import app.keyboard.settings.KeyboardState.isPremium
 import app.keyboard.settings.startActivityInNewTask
-import hindi.chat.keyboard.ime.onehanded.OneHandedPanel
-import hindi.chat.keyboard.ime.text.TextInputManager
-import hindi.chat.keyboard.update.keyboardUi.StickerLayout
-import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
-import databinding.TextLengthViews
-import databinding.LanguageViews
-import detail.selectTextLength
-import picker.ListPickerView
-import util.applySelectedItem
+import app.databinding.LanguageViews
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,29 +24,6 @@ import kotlinx.coroutines.launch
 class ActionClickListener2(private val parent: Any, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            1 -> {
-                // Swap the two language selections and clear the input
-                (parent as DictionaryFragment).binding?.apply {
-                    val swap1 = targetSpinner
-                    val swap2 = sourceSpinner
-                    // Both positions are read before either selection changes, so the second
-                    // setSelection does not see the first one's result.
-                    val temp1 = swap1.selectedItemPosition
-                    val temp2 = swap2.selectedItemPosition
-                    inputText.setText("")
-                    swap2.setSelection(temp1)
-                    swap1.setSelection(temp2)
-                }
-            }
-
-            0 -> {
-                (parent as TextLengthViews).selectTextLength(0, PhUtils.hasActivePurchase())
-            }
-
-            2 -> {
-                OneHandedPanel.onPanelButtonClick(parent as OneHandedPanel, view)
-            }
-
             3 -> {
                 parent as CameraActivity
                 // isPremium serves here as the flash on/off state; each click flips it and passes
@@ -109,9 +74,9 @@ class ActionClickListener2(private val parent: Any, private val action: Int) : V
                 }
                 // launch returns at once, so the next activity starts without waiting for this
                 // update to finish.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = EmojiStickerDetailActivity.StickerUpdateEmitterTwo(2, null)
-                )
+                CoroutineScope(Dispatchers.Main).launch {
+                    EmojiStickerDetailActivity.StickerUpdateEmitterTwo().emit()
+                }
                 startActivityInNewTask(parent, AlsoLikeActivity::class.java)
             }
 
@@ -133,34 +98,6 @@ class ActionClickListener2(private val parent: Any, private val action: Int) : V
                 parent.applyAnsQueStyle()
             }
 
-            9 -> {
-                TextInputManager.onInputViewClick(parent as TextInputManager, view)
-            }
-
-            10 -> {
-                StickerLayout.onAddMoreClick(parent as StickerLayout, view)
-            }
-            11->{
-                (parent as ListPickerView).apply {
-                    // The current selection is reapplied and the list is scrolled back to its
-                    // first item before the dialog is shown.
-                    selectedItem?.let { applySelectedItem(this, it) }
-                     listDialog.listView?.setSelectionAfterHeaderView()
-                    listDialog.show()
-                }
-            }
-            else -> {
-                (parent as PhSecretSettingsActivity).let { activity ->
-                    d_2.a_2.a()
-                    activity.startActivity(
-                        Intent(
-                            activity, RelaunchActivity::class.java
-                        ).apply {
-                            // Passes the launch origin to RelaunchActivity under the key "source".
-                            putExtra("source", "PHSecretActivity")
-                        })
-                }
-            }
         }
     }
 

@@ -4,17 +4,11 @@ import android.app.Dialog
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import app.chat.showPremiumDialog
-import app.keyboard.settings.getRemainingAiAttempts
-import app.keyboard.settings.hideKeyboard
-import com.example.chatkeyboardflorishboard.aichat.fragment.DictionaryFragment
 import com.example.chatkeyboardflorishboard.ui.activity.EnableDisableKeyboardActivity
 import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
 import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
 import com.example.chatkeyboardflorishboard.ui.activity.TranslateScreen
-import hindi.chat.keyboard.update.keyboardUi.DialogLayout
-import hindi.chat.keyboard.update.keyboardUi.PremiumDialogLayout
 import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
 
@@ -22,24 +16,6 @@ import hindi.chat.keyboard.util.TimeUtil
 class ActionClickListener3(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
       when (kind) {
-        0 -> {
-          val fragment = target as DictionaryFragment
-            // requireActivity throws if the fragment is detached.
-            val hostActivity = fragment.requireActivity()
-          hostActivity.hideKeyboard()
-          // Purchasers always fetch. Others fetch only with more than 10 attempts left, so exactly
-          // 10 already shows the premium dialog.
-          if (PhUtils.hasActivePurchase()) {
-            fragment.fetchDefinition()
-          } else {
-            val attempts = getRemainingAiAttempts(fragment.tinyDb)
-            if (attempts > 10) {
-              fragment.fetchDefinition()
-            } else {
-              fragment.activity?.showPremiumDialog()
-            }
-          }
-        }
         1 -> {
           val context = target as EnableDisableKeyboardActivity
           // Any exception while opening the input method settings is swallowed, and the click then
@@ -73,8 +49,6 @@ class ActionClickListener3(private val target: Any, private val kind: Int) : Vie
           PhUtils.showRateDialog(activity.getSupportFragmentManager())
         }
         6 -> TranslateScreen.openFromLanguageSpinner(target as TranslateScreen, view)
-          7 -> DialogLayout.onDenyClick(target as DialogLayout, view)
-          else -> PremiumDialogLayout.onContinueClicked(target as PremiumDialogLayout, view)
     }
     }
 }

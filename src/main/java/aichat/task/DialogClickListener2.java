@@ -3,9 +3,6 @@ package aichat.task;
 import adapter.HistoryAdapter;
 
 import databinding.TranslateHistoryBinding;
-import bindings.FragmentRecommendationBinding;
-
-import app.keyboard.settings.KeyboardUtils;
 import app.keyboard.settings.LanguageUtils;
 
 import android.app.Activity;
@@ -14,18 +11,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.example.chatkeyboardflorishboard.aichat.fragment.RecommendationFragment;
 import com.example.chatkeyboardflorishboard.ui.activity.TranslateHistoryActivity;
 
-import hindi.chat.keyboard.databinding.FlorisboardBinding;
-import hindi.chat.keyboard.ime.text.TextInputManager;
 import hindi.chat.keyboard.update.keyboardUi.promptdb.TranslationHistory;
 import hindi.chat.keyboard.util.PhUtils;
 import hindi.chat.keyboard.util.View_utilsKt;
 
 /**
- * kind 0 selects the ninth genre, 1 shares the history input, 2 forwards a history action, 3 opens
- * the app settings, and any other kind handles a keyboard action.
+ * kind 1 shares the history input, 2 forwards a history action, 3 opens the app settings.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -48,25 +41,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         switch(this.kind) {
-            case 0: {
-                RecommendationFragment recommendationFragment = (RecommendationFragment)this.first;
-                FragmentRecommendationBinding binding = (FragmentRecommendationBinding)this.second;
-                // Assigned before setScreenName, which reads this field. Only the ninth button
-                // then gets 0x7F080142.
-                recommendationFragment.genre = binding.ninthGenre.getText().toString();
-                KeyboardUtils.setScreenName(recommendationFragment.genre);
-                binding.firstGenre.setBackgroundResource(0x7F080141);
-                binding.secondGenre.setBackgroundResource(0x7F080141);
-                binding.thirdGenre.setBackgroundResource(0x7F080141);
-                binding.fourthGenre.setBackgroundResource(0x7F080141);
-                binding.fifthGenre.setBackgroundResource(0x7F080141);
-                binding.sixthGenre.setBackgroundResource(0x7F080141);
-                binding.seventhGenre.setBackgroundResource(0x7F080141);
-                binding.eighthGenre.setBackgroundResource(0x7F080141);
-                binding.ninthGenre.setBackgroundResource(0x7F080142);
-                binding.tenthGenre.setBackgroundResource(0x7F080141);
-                return;
-            }
             case 1: {
                 TranslateHistoryBinding historyBinding = (TranslateHistoryBinding)this.first;
                 TranslateHistoryActivity translateHistoryActivity = (TranslateHistoryActivity)this.second;
@@ -94,11 +68,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ((Activity)this.first).startActivity(intent);
                 ((Dialog)this.second).dismiss();
                 return;
-            }
-            default: {
-                // For this kind, first is the binding and second is the manager, the reverse of
-                // TranslationClickListener's default branch.
-                TextInputManager.onKeyboardActionClick(((FlorisboardBinding)this.first), ((TextInputManager)this.second), view);
             }
         }
     }

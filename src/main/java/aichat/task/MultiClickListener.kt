@@ -1,27 +1,22 @@
 package aichat.task
 
-import D1.L_2
 import android.app.Dialog
 import android.util.Log
 import android.view.View
-import app.callbacks.ActionHolder
+import androidx.navigation.fragment.NavHostFragment
+import app.callbacks.setLanguageCoroutine
 import app.chat.ChatState
-import app.host.HostActivity
 import app.keyboard.settings.KeyboardState
-import app.keyboard.settings.openActivity
-import com.applovin.impl.z0_2
+import app.keyboard.settings.startActivityInNewTask
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiResultFragment
 import com.example.chatkeyboardflorishboard.ui.activity.ActivatedKeyboardActivity
 import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity
 import com.example.chatkeyboardflorishboard.ui.activity.PreviewActivity
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
-import hindi.chat.keyboard.update.keyboardUi.SettingLayout
 import hindi.chat.keyboard.util.PhUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import secretsettings.SecretSettingsViewModel
 
 // Shared click listener; kind selects which screen's handler runs on target.
 class MultiClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -40,20 +35,19 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
             ChatState.backState = -1
             ChatState.backStateAlt = -1
             // The main activity opens only while the fragment still has a context.
-            if (fragment.mContext != null) {
+            if (fragment.context != null) {
               (fragment.activity as ChatHostActivity).openMainActivity()
             }
           } else {
-            L_2.p(fragment).o()
+            NavHostFragment.findNavController(fragment).popBackStack()
           }
         }
-        1 -> (target as ActionHolder).action.invoke()
         2 -> {
           val activity = target as ActivatedKeyboardActivity
           // The flag is set before the preview opens, and finish() removes this screen from the
           // back stack.
           KeyboardState.isRecording = true
-          activity.openActivity(PreviewActivity::class.java)
+          startActivityInNewTask(activity, PreviewActivity::class.java)
           activity.finish()
           PhUtils.sendAnalyticsEvent("keyboard_try_out")
         }
@@ -62,7 +56,7 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
           // Each language name gets its own IO coroutine in a new scope, so they are not cancelled
           // with the activity.
           for (name in activity.languageNames) {
-            CoroutineScope(Dispatchers.IO).launch { (activity as LanguageActivity).languageCoroutine(name) }
+            CoroutineScope(Dispatchers.IO).launch { setLanguageCoroutine(name, activity) }
           }
           (activity as LanguageActivity).handleBack()
         }
@@ -72,34 +66,9 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
         }
         5 -> {
           val activity = target as PreviewActivity
-          activity.openActivity(ChatHostActivity::class.java)
+          startActivityInNewTask(activity, ChatHostActivity::class.java)
           PhUtils.sendAnalyticsEvent("try_keyboard_ai_prompt_click")
         }
-        6 -> {
-          val host = target as HostActivity
-          host.getNavHost().close()
-        }
-          7 -> z0_2.g(target as z0_2, view)
-          8 -> SettingLayout.onSettingClick(target as SettingLayout, view)
-          9 -> {
-          val dialog = target as com.zipoapps.premiumhelper.ui.rate.e_2
-          com.zipoapps.premiumhelper.d_2.a_2.a().i.j("negative")
-          dialog.dismissAllowingStateLoss()
-        }
-        else -> {
-          // Any kind other than 0 to 9 reaches this branch.
-          val activity = target as PhSecretSettingsActivity
-            val state = (activity.c.value as SecretSettingsViewModel).state
-            val loaded = state.value as? SecretSettingsViewModel.State.Loaded
-            // Only a Loaded state toggles; any other state makes the click do nothing. The other
-            // fields are copied into the new Loaded unchanged.
-            if (loaded != null) {
-                val enabled = !loaded.enabled
-                val totoParams = loaded.totoParams
-                val source = loaded.source
-                val timestamp = loaded.timestamp
-                state.value = SecretSettingsViewModel.State.Loaded(totoParams, source, timestamp, enabled)
-            }
         }
     }
     }

@@ -2,8 +2,6 @@ package app.callbacks
 
 import android.app.Dialog
 import android.view.View
-import com.applovin.mediation.nativeAds.MaxNativeAd
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.startActivityInNewTask
 import com.example.chatkeyboardflorishboard.ui.activity.AlsoLikeActivity
@@ -15,14 +13,10 @@ import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleAc
 import com.example.chatkeyboardflorishboard.ui.activity.PreviewActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SwitchActivity
-import hindi.chat.keyboard.ime.text.TextInputManager
-import hindi.chat.keyboard.update.keyboardUi.PremiumDialogLayout
-import hindi.chat.keyboard.update.keyboardUi.StickerLayout
 import hindi.chat.keyboard.util.PhUtils
 
 /**
- * kind selects one of twelve click actions, and target is cast to the type that action needs; any
- * kind above 11 goes to the sticker branch.
+ * kind selects one of eight click actions, and target is cast to the type that action needs.
  */
 class ActionClickListener(
     val target: Any,
@@ -33,7 +27,6 @@ class ActionClickListener(
         when (kind) {
             0 -> {
                 val activity = target as AlsoLikeActivity
-                val pageType = AlsoLikeActivity.PAGE_TYPE_NONE
                 activity.onBackPressed()
             }
 
@@ -89,35 +82,6 @@ class ActionClickListener(
             7 -> {
                 (target as SwitchActivity).mImm.showInputMethodPicker()
             }
-
-            8 -> {
-                MaxNativeAdView.b(target as MaxNativeAd, view)
-            }
-
-            9 -> {
-                target.let {
-                    val td = it as d4.d_2
-                    // q() runs whenever i is non-null, even when its text is null and nothing gets
-                    // cleared.
-                    td.i?.let { ni -> ni.text?.clear()
-                        td.q() }
-
-                }
-            }
-            10->{
-                // view as View throws if the click arrives with a null view; the same holds for
-                // the branches below.
-                TextInputManager.handleClick(target as TextInputManager,view as View )
-            }
-            11->{
-                PremiumDialogLayout.onCrossClicked(target as PremiumDialogLayout, view as View)
-
-            }
-            else->{
-                StickerLayout.onEmptyAddClick(target as StickerLayout, view as View)
-
-            }
-
 
          }
     }

@@ -1,9 +1,9 @@
 package app.callbacks
 
+import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.LanguageViews
-import app.dispatch.ColumnMapUtil
 import app.keyboard.settings.KeyboardState
 import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
 import java.util.ArrayList
@@ -27,7 +27,7 @@ class CropFromLanguageListener(
         KeyboardState.sourceLocale = selected
 
         KeyboardState.pageIndex = parent.fromSpinner.selectedItemPosition
-        ColumnMapUtil.logPosition(KeyboardState.pageIndex," Postito From crop =>: ", "TAG67")
+        Log.d("TAG67", " Postito From crop =>: " + KeyboardState.pageIndex)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import bindings.LanguageViews;
+import app.databinding.LanguageViews;
 
 import com.example.chatkeyboardflorishboard.ui.activity.CropActivity;
 

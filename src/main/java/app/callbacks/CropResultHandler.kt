@@ -1,44 +1,24 @@
 package app.callbacks
 
 import android.util.Log
-import android.view.View
-import androidx.lifecycle.lifecycleScope
 import app.keyboard.settings.*
-import com.example.chatkeyboardflorishboard.ui.activity.CameraActivity
 import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Callback for CropDetailActivity; mode picks how the single argument is read, and a mismatched
- * argument type throws ClassCastException.
+ * Callback for CropDetailActivity's translation: the translated text, word by word, goes over the
+ * recognised words' places. A non-String argument throws ClassCastException.
  */
 class CropResultHandler(
     private val activity: CropDetailActivity,
     private val mode: Int,
 ) : (Any?) -> Unit {
 
-    // mode 0 handles the recognized text result, any other mode handles the translated text
+    // handles the translated text
     override fun invoke(p1: Any?) {
         when (mode) {
-            0 -> {
-                // Mode 0 expects a D5.a_2 result.
-                val ocrResult = p1 as D5.a_2
-                // An empty result hides both views and goes back to CameraActivity.
-                if (ocrResult.b.isEmpty()) {
-                    activity.showToast("no text detected")
-                    activity.getBinding().i.visibility = View.GONE
-                    activity.getBinding().k.visibility = View.GONE
-                    activity.startActivityInNewTask(CameraActivity::class.java)
-                } else {
-                    // Cleared before the IO job starts so earlier text does not remain.
-                    activity.recognizedText?.clear()
-                    activity.lifecycleScope.launch(Dispatchers.IO) {
-                        ExtractTextCoroutine(ocrResult, activity)
-                    }
-                }
-            }
             else -> {
                 val text = p1 as String
                 KeyboardState.searchQuery = text

@@ -1,13 +1,14 @@
 package app.callbacks;
 
-import E9.p_2;
-import Q9.G_2;
-import s9.A_2;
-import s9.n_2;
-import v9.d_2;
-import w9.a_2;
-import x9.e_2;
-import x9.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
@@ -19,33 +20,33 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB;
  * Coroutine body that takes one from the stored remaining translation count, saves it and shows
  * the new figure on screen.
  */
-@e_2(c = "com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity$deductFreeChance$1", f = "CropDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeductFreeChanceCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity$deductFreeChance$1", f = "CropDetailActivity.kt", l = {}, m = "invokeSuspend")
+public final class DeductFreeChanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropDetailActivity activity;
 
-    public DeductFreeChanceCoroutine(CropDetailActivity activity, d_2<? super DeductFreeChanceCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public DeductFreeChanceCoroutine(CropDetailActivity activity, Continuation<? super DeductFreeChanceCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final d_2<A_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CropDetailActivity cropDetailActivity = this.activity;
-        DeductFreeChanceCoroutine deductFreeChanceCoroutine = new DeductFreeChanceCoroutine(cropDetailActivity, (d_2) continuation);
-        return (d_2<A_2>) (d_2) deductFreeChanceCoroutine;
+        DeductFreeChanceCoroutine deductFreeChanceCoroutine = new DeductFreeChanceCoroutine(cropDetailActivity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) deductFreeChanceCoroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each invoke builds a fresh instance through create and runs it with A_2.a, so every call
+        // Each invoke builds a fresh instance through create and runs it with Unit, so every call
         // starts from the beginning.
-        return ((DeductFreeChanceCoroutine) create((G_2) scope, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((DeductFreeChanceCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        n_2.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CropDetailActivity cropDetailActivity = this.activity;
         TinyDB tinyDB = cropDetailActivity.tinyDb;
         // With no TinyDB, the count starts from 0 and nothing is read or written.
@@ -60,7 +61,7 @@ public final class DeductFreeChanceCoroutine extends i_2 implements p_2 {
         if (tinyDbForWrite != null) {
             tinyDbForWrite.putLong("remaining_translation_count", max);
         }
-        TextView textView = cropDetailActivity.getBinding().remainingCountText;
+        TextView textView = cropDetailActivity.getBinding().txRemaining;
         StringBuilder sb = new StringBuilder();
         // The text is built as label, space, count, space, suffix. With max 4 the middle reads " 4
         // ".
@@ -71,8 +72,8 @@ public final class DeductFreeChanceCoroutine extends i_2 implements p_2 {
         sb.append(cropDetailActivity.getResources().getString(2132083021));
         textView.setText(sb.toString());
         // Both layouts are shown even when no TinyDB is available.
-        cropDetailActivity.getBinding().remainingCountLayout.setVisibility(0);
+        cropDetailActivity.getBinding().adView.setVisibility(0);
         cropDetailActivity.getBinding().actionLayout.setVisibility(0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

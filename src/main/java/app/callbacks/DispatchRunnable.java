@@ -1,30 +1,24 @@
 package app.callbacks;
 
-import Q9.V_2;
-
-import android.content.Context;
-import android.hardware.camera2.CameraCaptureSession;
-import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.camera.core.impl.u0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.applovin.adview.AppLovinFullscreenActivity;
-import com.applovin.impl.h2_2;
-import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity;
 
 import app.keyboard.settings.ExtensionsKt;
-import bindings.CropDetailBinding;
+import databinding.CropDetailBinding;
 
 import hindi.chat.keyboard.util.PhUtils;
 
-import java.util.LinkedHashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Runnable holding a receiver and an argument whose types depend on kind. A kind paired with the
- * wrong types fails with ClassCastException only when run.
+ * Runnable holding a receiver and an argument whose types depend on kind (kind 0: CropDetailActivity's
+ * binding and the activity). A kind paired with the wrong types fails with ClassCastException only when run.
  */
 public final class DispatchRunnable implements Runnable {
     public final /* synthetic */ int kind;
@@ -64,14 +58,12 @@ public final class DispatchRunnable implements Runnable {
                         actionLayout.setVisibility(0);
                     } else {
                         int initialIndex = CropDetailActivity.INITIAL_INDEX;
-                        androidx.lifecycle.p_2 lifecycleScope = B1.f_2.j(activity);
-                        Y9.c_2 dispatcher = V_2.a;
-                        Q9.f_2.b(
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                        BuildersKt.launch(
                                 lifecycleScope,
-                                V9.o_2.a,
-                                null,
-                                new DeductFreeChanceCoroutine(activity, null),
-                                2
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT,
+                                new DeductFreeChanceCoroutine(activity, null)
                         );
                     }
                 } else {
@@ -79,48 +71,8 @@ public final class DispatchRunnable implements Runnable {
                     ExtensionsKt.showToast(activity, "please turn on your internet");
                 }
                 return;
-            case 1:
-                AppLovinFullscreenActivity.c((AppLovinFullscreenActivity) receiver, (Long) argument);
-                return;
-            case 2:
-                h2_2.a((h2_2) receiver, (Context) argument);
-                return;
-            case 3:
-                com.applovin.impl.sdk.n_2.b((com.applovin.impl.sdk.n_2) receiver, (Long) argument);
-                return;
-            case 4:
-                ImageViewUtils.f((Uri) receiver, (ImageView) argument);
-                return;
-            case 5:
-                ((androidx.camera.core.impl.k_2) receiver).c((androidx.camera.core.impl.m_2) argument);
-                return;
-            case 6:
-                y.p_2 camera = (y.p_2) receiver;
-                String tag = (String) argument;
-                // A tag that is not in the map skips the map update. camera.J() runs whether or
-                // not the tag was present.
-                camera.r("Use case " + tag + " INACTIVE", null);
-                LinkedHashMap linkedHashMap = camera.b_5.b;
-                if (linkedHashMap.containsKey(tag)) {
-                    u0_2.a_2 attachInfo = (u0_2.a_2) linkedHashMap.get(tag);
-                    attachInfo.d = false;
-                    if (!attachInfo.c) {
-                        linkedHashMap.remove(tag);
-                    }
-                }
-                camera.J();
-                return;
-            case 7:
-                z.g_2.c_2 callback = (z.g_2.c_2) receiver;
-                CameraCaptureSession session = (CameraCaptureSession) argument;
-                callback.a.onClosed(session);
-                return;
-            // Kind 8 and every other unlisted value end here, with the receiver cast to z.w_2.a_2.
             default:
-                z.w_2.a_2 availabilityCallback = (z.w_2.a_2) receiver;
-                String cameraId = (String) argument;
-                availabilityCallback.b.onCameraAvailable(cameraId);
-                return;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -16,7 +16,7 @@ fun drawTranslatedText(pointSize: Int, activity: CropDetailActivity) {
         for (index in 0 until pointSize - 1) {
             //to draw translated text on Canvas
             if (activity.listOfPoints[index].text.length <= 2) {
-                cb.a_2.a.a("")
+                timber.log.Timber.d("")
             } else {
                 val paint = Paint()
                 paint.color = Color.WHITE

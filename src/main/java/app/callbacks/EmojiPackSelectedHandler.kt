@@ -11,10 +11,10 @@ import hindi.chat.keyboard.util.TimeUtil
 class EmojiPackSelectedHandler(val activity: EmojiStickerActivity) :
     (String, Int, String) -> Unit {
     override fun invoke(it: String, packId: Int, name: String) {
-        TimeUtil.setPackFullName(name)
-        TimeUtil.setPackName(it)
+        TimeUtil.packFullName = name
+        TimeUtil.packName = it
         // packId is passed to setPackSize as it is.
-        TimeUtil.setPackSize(packId)
+        TimeUtil.packSize = packId
         activity.startActivityInNewTask(
             EmojiStickerDetailActivity::class.java
         )

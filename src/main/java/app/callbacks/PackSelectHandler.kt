@@ -9,7 +9,6 @@ class PackSelectHandler(
     val activity: AlsoLikeActivity
 ) : Function3<String, Int, String, Unit> {
     override fun invoke(packName: String, packSize: Int, fullName: String) {
-        val kind = AlsoLikeActivity.PAGE_TYPE_NONE
         
             // All pack fields are written before the detail screen starts, and fromAlsoScreen is
             // always true from this handler.
@@ -17,10 +16,9 @@ class PackSelectHandler(
                 this.packName = packName
                 this.packSize = packSize
                 packFullName = fullName
-                fromAlsoScreen = true
+                isFromAlsoScreen = true
             }
-            startActivityNoHistory(
-                activity,
+            activity.startActivityNoHistory(
                 EmojiStickerDetailActivity::class.java
             )
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import app.keyboard.settings.*
 import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,7 @@ suspend fun CropDetailActivity.saveToGallery(bm: Bitmap) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         saved = savePhotoToExternalStorageBelow11(bm, this)
     } else {
-        saved = withContext(Dispatchers.IO) {
-            app.keyboard.settings.SavePhotoToGalleryJob(this@saveToGallery)
-        }
+        saved = withContext(Dispatchers.IO, SavePhotoToGalleryJob(this@saveToGallery, bm, null) as suspend CoroutineScope.() -> Any?) as Boolean
     }
     // The toast needs the main thread.
     withContext(Dispatchers.Main) {

@@ -19,18 +19,14 @@ suspend fun translationCompleted(
     withContext(activity.lifecycleScope.coroutineContext + Dispatchers.IO) {
         drawTranslatedText(pointSize, activity)
     }
-    var binding = activity.getBinding()
+    var binding = activity.binding
     binding.let {
         // Set only after drawing has finished on the pending bitmap.
-        it.g.setImageBitmap(KeyboardState.pendingBitmap)
-        it.g.setZoom(1.2f)
+        it.imageView.setImageBitmap(KeyboardState.pendingBitmap)
+        it.imageView.setZoom(1.2f)
         // Posted to the main looper with a 1000 ms delay.
         Handler(Looper.getMainLooper()).postDelayed(
-            DispatchRunnable(
-                mode = 0,
-                mBinding = it,
-                mActivity = activity
-            ), 1000
+            DispatchRunnable(0, it, activity), 1000
         )
     }
 }

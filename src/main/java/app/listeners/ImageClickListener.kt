@@ -1,8 +1,15 @@
 package app.listeners
 
 import android.view.View
+import app.keyboard.settings.startActivityInNewTask
+import com.example.chatkeyboardflorishboard.ui.activity.AlsoLikeActivity
+import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerDetailActivity
 import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
+import hindi.chat.keyboard.util.TimeUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared click listener; kind selects which screen's handler runs on target. Kind 6 picks the "ans"
@@ -12,6 +19,24 @@ import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
 class ImageClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
+            // The sticker pack screen's add button: the open pack is marked added (ActionClickListener2
+            // kind 5 clears it), the keyboard's sticker panel is told, and the also-like screen opens.
+            2 -> (target as EmojiStickerDetailActivity).let { activity ->
+                when (TimeUtil.packName) {
+                    "p1_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_1_ADDED, true)
+                    "p2_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_2_ADDED, true)
+                    "p3_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_3_ADDED, true)
+                    "p4_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_4_ADDED, true)
+                    "p5_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_5_ADDED, true)
+                    "p6_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_6_ADDED, true)
+                    "p7_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_7_ADDED, true)
+                    "p8_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_8_ADDED, true)
+                    "p9_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_9_ADDED, true)
+                    "p10_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_10_ADDED, true)
+                }
+                CoroutineScope(Dispatchers.Main).launch { EmojiStickerDetailActivity.StickerUpdateEmitterOne().emit() }
+                startActivityInNewTask(activity, AlsoLikeActivity::class.java)
+            }
             6 -> (target as OnBoardingAndChatStyleActivity).apply {
                 chatStyle = 0
                 applyAnsStyle()

@@ -10,40 +10,35 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.chatkeyboardflorishboard.test.CropImageView;
 import com.example.chatkeyboardflorishboard.test.CropRunnable;
 import com.example.chatkeyboardflorishboard.ui.activity.CropActivity;
-import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerDetailActivity;
-import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.NoAttemptsActivity;
-import com.example.chatkeyboardflorishboard.ui.activity.rewardad.AttemptsRewardedActivity;
+import com.example.chatkeyboardflorishboard.ui.activity.AttemptsRewardedActivity;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.card.MaterialCardView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 import com.zipoapps.premiumhelper.support.ContactSupportActivity;
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import actions.PendingAction;
-import common.UnitValue;
 import app.callbacks.CropHolder;
+import app.databinding.LanguageViews;
 import databinding.AttemptsRewardedBinding;
-import databinding.EmojiStickerDetailBinding;
-import databinding.LanguageViews;
 import databinding.NoAttemptsBinding;
 import app.keyboard.settings.ExtensionsKt;
-import functions.ValueFactory;
+
+import div.binding.CommonUtils;
 
 import hindi.chat.keyboard.util.PhUtils;
 
-import views.ViewLookup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one value per kind. The kind picks the branch and fixes which type source must be; a
  * mismatched pairing fails with ClassCastException only when invoke runs.
  */
-public final class BindingFactory implements ValueFactory {
+public final class BindingFactory implements Function0<Object> {
     public final int kind;
     public final Object source;
 
@@ -58,9 +53,8 @@ public final class BindingFactory implements ValueFactory {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        // Both start at the id checked second in their branches, so a failure on that check needs
-        // no reassignment before the throw.
-        int detailMissingId = 2131427523;
+        // Starts at the id checked second in its branch, so a failure on that check needs no
+        // reassignment before the throw.
         int missingId = 2131427756;
         Object obj = this.source;
         switch (i) {
@@ -68,13 +62,6 @@ public final class BindingFactory implements ValueFactory {
                 // Looks in the activity's current content, so this returns null if the view is not
                 // present there.
                 return (ImageView) ((PHSplashActivity) obj).findViewById(2131428425);
-            // The pending action runs on every invoke, before the delay is returned: 5 × 60000 =
-            // 300000 ms.
-            case 1:
-                ((PendingAction) obj).invoke();
-                // five minutes in milliseconds
-                return Long.valueOf(5L).longValue() * 60000L;
-
             // The crop runs only with a network and an active purchase. Otherwise the premium
             // offering or a toast is shown instead. Every path returns UnitValue.
             case 2:
@@ -84,8 +71,8 @@ public final class BindingFactory implements ValueFactory {
                         LanguageViews binding = cropActivity.getBinding();
                         // Quality and both output sizes are set before the task is submitted, so
                         // they are in place before the executor can run it.
-                        binding.crop.setCompressQuality(0);
-                        CropImageView cropImageView = binding.crop;
+                        binding.cropImageView.setCompressQuality(0);
+                        CropImageView cropImageView = binding.cropImageView;
                         CropHolder cropHolder = new CropHolder(binding, cropActivity);
                         cropImageView.outputX = 0;
                         cropImageView.outputY = 0;
@@ -99,99 +86,8 @@ public final class BindingFactory implements ValueFactory {
                 } else {
                     ExtensionsKt.showToast(cropActivity, "please turn on internet");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
-            case 3: {
-                Activity detailActivity = (EmojiStickerDetailActivity) obj;
-                // Inflated with a null parent and attachToRoot false, so the view is not attached
-                // to anything yet.
-                View view = detailActivity.getLayoutInflater().inflate(2131623975, null, false);
-                // Each required child is checked in order, and detailMissingId is set before each
-                // lookup, so a failure reports the first view that is missing. Some views are only
-                // checked for presence and are not kept in the binding.
-                ImageView firstImage = (ImageView) ViewLookup.findChildView(2131427518, view);
-                if (firstImage != null) {
-                    if ((PhShimmerBannerAdView) ViewLookup.findChildView(2131427523, view) != null) {
-                        detailMissingId = 2131427656;
-                        ConstraintLayout firstLayout = (ConstraintLayout) ViewLookup.findChildView(2131427656, view);
-                        if (firstLayout != null) {
-                            detailMissingId = 2131427678;
-                            ConstraintLayout secondLayout = (ConstraintLayout) ViewLookup.findChildView(2131427678, view);
-                            if (secondLayout != null) {
-                                detailMissingId = 2131428064;
-                                if ((ImageView) ViewLookup.findChildView(2131428064, view) != null) {
-                                    detailMissingId = 2131428103;
-                                    if ((ImageView) ViewLookup.findChildView(2131428103, view) != null) {
-                                        detailMissingId = 2131428111;
-                                        ImageView secondImage = (ImageView) ViewLookup.findChildView(2131428111, view);
-                                        if (secondImage != null) {
-                                            // The root is cast only after the earlier checks pass;
-                                            // a root that is not a ConstraintLayout throws
-                                            // ClassCastException.
-                                            ConstraintLayout root = (ConstraintLayout) view;
-                                            detailMissingId = 2131428232;
-                                            if ((MaterialCardView) ViewLookup.findChildView(2131428232, view) != null) {
-                                                detailMissingId = 2131428468;
-                                                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131428468, view);
-                                                if (progressBar != null) {
-                                                    detailMissingId = 2131428508;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131428508, view);
-                                                    if (recyclerView != null) {
-                                                        detailMissingId = 2131428907;
-                                                        if ((TextView) ViewLookup.findChildView(2131428907, view) != null) {
-                                                            detailMissingId = 2131428906;
-                                                            if ((TextView) ViewLookup.findChildView(2131428906, view) != null) {
-                                                                detailMissingId = 2131429005;
-                                                                if ((TextView) ViewLookup.findChildView(2131429005, view) != null) {
-                                                                    detailMissingId = 2131429006;
-                                                                    TextView firstText = (TextView) ViewLookup.findChildView(2131429006, view);
-                                                                    if (firstText != null) {
-                                                                        detailMissingId = 2131429007;
-                                                                        TextView secondText = (TextView) ViewLookup.findChildView(2131429007, view);
-                                                                        if (secondText != null) {
-                                                                            detailMissingId = 2131428892;
-                                                                            if ((TextView) ViewLookup.findChildView(2131428892, view) != null) {
-                                                                                // Reached only when all fourteen lookups succeed;
-                                                                                // the binding keeps nine of those views.
-                                                                                return new EmojiStickerDetailBinding(root, firstImage,
-                                                                                        firstLayout, secondLayout, secondImage,
-                                                                                        progressBar, recyclerView, firstText,
-                                                                                        secondText);
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    // The very first check failed, so its id is reported.
-                    detailMissingId = 2131427518;
-                }
-                // getResourceName turns the id into a package:type/entry name and throws
-                // Resources.NotFoundException for an unknown id.
-                String resourceName = view.getResources().getResourceName(detailMissingId);
-                // Every failed check in this branch ends here, with the name of the missing view
-                // in the message.
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
-
-            case 4:
-                LanguageActivity languageActivity = (LanguageActivity) obj;
-                // Onboarding continues only while the intro is incomplete; otherwise nothing
-                // happens.
-                if (!PhUtils.INSTANCE.isIntroComplete()) {
-                    languageActivity.continueOnboarding();
-                }
-                return UnitValue.INSTANCE;
             case 5: {
                 Activity noAttemptsActivity = (NoAttemptsActivity) obj;
                 // Same pattern as kind 3: missingId names the check that is about to run, so a
@@ -199,40 +95,40 @@ public final class BindingFactory implements ValueFactory {
                 View view = noAttemptsActivity.getLayoutInflater().inflate(2131623982, null, false);
                 // The banner is checked first. The image after it uses missingId's initial value,
                 // so a missing image needs no reassignment.
-                if ((PhShimmerBannerAdView) ViewLookup.findChildView(2131427523, view) != null) {
-                    ImageView image = (ImageView) ViewLookup.findChildView(2131427756, view);
+                if ((PhShimmerBannerAdView) CommonUtils.findChildViewById(2131427523, view) != null) {
+                    ImageView image = (ImageView) CommonUtils.findChildViewById(2131427756, view);
                     if (image != null) {
                         missingId = 2131427947;
-                        if ((Guideline) ViewLookup.findChildView(2131427947, view) != null) {
+                        if ((Guideline) CommonUtils.findChildViewById(2131427947, view) != null) {
                             missingId = 2131428077;
-                            if ((ImageView) ViewLookup.findChildView(2131428077, view) != null) {
+                            if ((ImageView) CommonUtils.findChildViewById(2131428077, view) != null) {
                                 missingId = 2131428094;
-                                if ((ImageView) ViewLookup.findChildView(2131428094, view) != null) {
+                                if ((ImageView) CommonUtils.findChildViewById(2131428094, view) != null) {
                                     // Cast after the first four checks pass; a
                                     // non-ConstraintLayout root throws ClassCastException.
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     missingId = 2131428414;
-                                    if ((ProgressBar) ViewLookup.findChildView(2131428414, view) != null) {
+                                    if ((ProgressBar) CommonUtils.findChildViewById(2131428414, view) != null) {
                                         missingId = 2131428448;
-                                        ConstraintLayout firstLayout = (ConstraintLayout) ViewLookup.findChildView(2131428448, view);
+                                        ConstraintLayout firstLayout = (ConstraintLayout) CommonUtils.findChildViewById(2131428448, view);
                                         if (firstLayout != null) {
                                             missingId = 2131428474;
-                                            ConstraintLayout secondLayout = (ConstraintLayout) ViewLookup.findChildView(2131428474, view);
+                                            ConstraintLayout secondLayout = (ConstraintLayout) CommonUtils.findChildViewById(2131428474, view);
                                             if (secondLayout != null) {
                                                 missingId = 2131428599;
-                                                ScrollView scrollView = (ScrollView) ViewLookup.findChildView(2131428599, view);
+                                                ScrollView scrollView = (ScrollView) CommonUtils.findChildViewById(2131428599, view);
                                                 if (scrollView != null) {
                                                     missingId = 2131428964;
-                                                    if ((TextView) ViewLookup.findChildView(2131428964, view) != null) {
+                                                    if ((TextView) CommonUtils.findChildViewById(2131428964, view) != null) {
                                                         missingId = 2131428979;
-                                                        if ((TextView) ViewLookup.findChildView(2131428979, view) != null) {
+                                                        if ((TextView) CommonUtils.findChildViewById(2131428979, view) != null) {
                                                             missingId = 2131429019;
-                                                            TextView text = (TextView) ViewLookup.findChildView(2131429019, view);
+                                                            TextView text = (TextView) CommonUtils.findChildViewById(2131429019, view);
                                                             if (text != null) {
                                                                 missingId = 2131429038;
-                                                                if ((TextView) ViewLookup.findChildView(2131429038, view) != null) {
+                                                                if ((TextView) CommonUtils.findChildViewById(2131429038, view) != null) {
                                                                     missingId = 2131429068;
-                                                                    ConstraintLayout thirdLayout = (ConstraintLayout) ViewLookup.findChildView(2131429068,
+                                                                    ConstraintLayout thirdLayout = (ConstraintLayout) CommonUtils.findChildViewById(2131429068,
                                                                             view);
                                                                     if (thirdLayout != null) {
                                                                         // The binding keeps seven views; the others are
@@ -264,19 +160,19 @@ public final class BindingFactory implements ValueFactory {
                 // checkedId tracks the first check and the last two, and it is copied into
                 // missingId when one of them fails. The binding keeps only the root and the image.
                 int checkedId = 2131427503;
-                if ((TextView) ViewLookup.findChildView(2131427503, view) != null) {
+                if ((TextView) CommonUtils.findChildViewById(2131427503, view) != null) {
                     // A missing banner sets missingId directly, because checkedId still holds the
                     // text id.
-                    if ((PhShimmerBannerAdView) ViewLookup.findChildView(2131427523, view) == null) {
+                    if ((PhShimmerBannerAdView) CommonUtils.findChildViewById(2131427523, view) == null) {
                         missingId = 2131427523;
                     } else {
-                        ImageView image = (ImageView) ViewLookup.findChildView(2131427756, view);
+                        ImageView image = (ImageView) CommonUtils.findChildViewById(2131427756, view);
                         if (image != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             checkedId = 2131428593;
-                            if ((ImageView) ViewLookup.findChildView(2131428593, view) != null) {
+                            if ((ImageView) CommonUtils.findChildViewById(2131428593, view) != null) {
                                 checkedId = 2131428594;
-                                if ((ImageView) ViewLookup.findChildView(2131428594, view) != null) {
+                                if ((ImageView) CommonUtils.findChildViewById(2131428594, view) != null) {
                                     return new AttemptsRewardedBinding(root, image);
                                 }
                             }

@@ -3,10 +3,7 @@ package app.splash;
 import div.binding.CommonUtils;
 
 import app.databinding.AlsoLikeBinding;
-import app.databinding.CropDetailBinding;
-import app.databinding.LanguageBinding;
-import app.host.HostActivity;
-import app.model.KeyboardItem;
+import databinding.LanguageBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,23 +15,20 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.chatkeyboardflorishboard.ui.activity.AlsoLikeActivity;
-import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
-import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import hindi.chat.keyboard.ime.popup.PopupSet;
 import hindi.chat.keyboard.update.keyboardUi.ChatBotView;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
- * Same dispatch scheme as ViewBindingProvider, with types 0 to 7. Any other value goes to the
- * ChatBotView branch, which casts target accordingly.
+ * Same dispatch scheme as ViewBindingProvider, with types 1, 3 and 5. Any other value goes to the
+ * ChatBotView branch, which casts target accordingly. Types 0, 2, 4, 6 and 7, which no file
+ * constructs, are left out: they read PHSplashActivity's insides or classes and binding fields
+ * of another build (PopupSet, HostActivity, KeyboardItem, CropDetailBinding.overlayView).
  */
 public final class ListBindingProvider implements Function0 {
     public final Object target;
@@ -48,19 +42,12 @@ public final class ListBindingProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0:
-                PHSplashActivity splashActivity = (PHSplashActivity) this.target;
-                KProperty<Object>[] delegatedProperties = PHSplashActivity.$$delegatedProperties;
-                return (TextView) splashActivity.findViewById(2131428427);
             case 1:
                 // Returns target unchanged with no cast, so any object, including null, is valid
                 // for this type.
                 return this.target;
-            case 2:
-                return PopupSet.secondaryValue((PopupSet) this.target);
             case 3:
                 AlsoLikeActivity alsoLikeActivity = (AlsoLikeActivity) this.target;
-                int pageType = AlsoLikeActivity.PAGE_TYPE_NONE;
                 View alsoLikeView = alsoLikeActivity.getLayoutInflater().inflate(2131623965, null, false);
                 // Tracks the id of the view being looked up, reported if it is missing
                 int missingId = 2131427518;
@@ -94,15 +81,8 @@ public final class ListBindingProvider implements Function0 {
                 }
                 // missingId is the id of the first lookup that returned null, in the order above.
                 throw new NullPointerException("Missing required view with ID: ".concat(alsoLikeView.getResources().getResourceName(missingId)));
-            case 4:
-                CropDetailBinding cropDetailBinding = (CropDetailBinding) this.target;
-                int initialIndex = CropDetailActivity.INITIAL_INDEX;
-                // 8 is View.GONE: the overlay is hidden and takes no space in the layout.
-                cropDetailBinding.overlayView.setVisibility(8);
-                return Unit.INSTANCE;
             case 5:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                boolean languageInitialized = LanguageActivity.initialized;
                 View languageView = languageActivity.getLayoutInflater().inflate(2131623979, null, false);
                 int languageMissingId = 2131427523;
                 PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, languageView);
@@ -150,16 +130,9 @@ public final class ListBindingProvider implements Function0 {
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(languageView.getResources().getResourceName(languageMissingId)));
-            case 6:
-                HostActivity hostActivity = (HostActivity) this.target;
-                int hostState = HostActivity.DEFAULT_STATE;
-                return (TextView) hostActivity.findViewById(2131428882);
-            case 7:
-                // Uses only the first element. An empty list throws IndexOutOfBoundsException, and
-                // a null target or null first element throws NullPointerException.
-                return ((KeyboardItem) ((List) this.target).get(0)).getValue();
             default:
-                return ChatBotView.commitChatTranslation((ChatBotView) this.target);
+                ((ChatBotView) this.target).commitChatTranslation();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.keyboard.settings;
 
-import app.dispatch.DatabaseBuilder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.continuation.Continuation2;
-import app.coroutines.core.ResultKt;
-import app.coroutines.core.UnitValue;
-import app.coroutines.functions.SuspendFunction2;
-import app.coroutines.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -25,26 +25,26 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 @DebugMetadata(c = "com.example.chatkeyboardflorishboard.utils.ExtensionsKt$savePhotoToExternalStorage$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class SavePhotoToGalleryJob extends SuspendLambda implements SuspendFunction2 {
+public final class SavePhotoToGalleryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Bitmap bitmap;
 
-    public SavePhotoToGalleryJob(Activity activity, Bitmap bitmap, Continuation2<? super SavePhotoToGalleryJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public SavePhotoToGalleryJob(Activity activity, Bitmap bitmap, Continuation<? super SavePhotoToGalleryJob> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new SavePhotoToGalleryJob(this.activity, this.bitmap, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SavePhotoToGalleryJob(this.activity, this.bitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Every invoke runs a fresh copy made by create, so repeated calls share no coroutine
         // state.
-        return ((SavePhotoToGalleryJob) (Object) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SavePhotoToGalleryJob) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class SavePhotoToGalleryJob extends SuspendLambda implements Suspen
             }
             OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
             try {
-                // The stream is opened and closed without writing the bitmap into it
-                UnitValue result = UnitValue.INSTANCE;
+                // JPEG at quality 90, as below Android 11
+                bitmap2.compress(Bitmap.CompressFormat.JPEG, 90, openOutputStream);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
                     // On the error path the stream is closed with the original throwable before
                     // rethrowing; the normal path closes it below.
-                    DatabaseBuilder.closeFinally(openOutputStream, th);
+                    CloseableKt.closeFinally(openOutputStream, th);
                     throw th2;
                 }
             }
-            DatabaseBuilder.closeFinally(openOutputStream, null);
+            CloseableKt.closeFinally(openOutputStream, null);
             return Boolean.TRUE;
         } catch (IOException e) {
             e.printStackTrace();

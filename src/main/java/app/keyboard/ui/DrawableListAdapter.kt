@@ -18,7 +18,7 @@ import hindi.chat.keyboard.util.TimeUtil
  */
 class DrawableListAdapter(
     db: TinyDB,
-    val drawableNames: ArrayList<String?>?
+    val drawableNames: ArrayList<String>?
 ) :
     RecyclerView.Adapter<DrawableListAdapter.DrawableViewHolder>() {
     class DrawableViewHolder(val binding: DrawableItemBinding) :

@@ -111,10 +111,10 @@ class ItemClickListener(
                         adapter.lastAction = 0
                         adapter.selectedPosition = position
                         adapter.notifyItemChanged(position)
-                        showToast(view.context, "Added to keyboard")
+                        view.context.showToast("Added to keyboard")
                     }
                 } else {
-                    showToast(view.context, "Please select keyboard first")
+                    view.context.showToast("Please select keyboard first")
                 }
             }
         }

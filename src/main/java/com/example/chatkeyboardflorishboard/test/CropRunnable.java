@@ -40,7 +40,6 @@ public final class CropRunnable implements Runnable {
 				public final void run() {
 					cropState.binding.previewView.setVisibility(View.INVISIBLE);
 					cropState.binding.loadingView.setVisibility(View.VISIBLE);
-					Integer selection = KeyboardState.selection;
 					// Stores a new mutable ARGB_8888 copy, so the detail screen holds a bitmap
 					// separate from cropped.
 					KeyboardState.pendingBitmap = cropped.copy(Bitmap.Config.ARGB_8888, true);
@@ -52,7 +51,6 @@ public final class CropRunnable implements Runnable {
 				}
 			});
 		} catch (Exception e) {
-			int state = CropImageView.state;
 			// Failure is reported through the handler only when off the main thread. On the main
 			// thread, nothing is posted.
 			if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -23,15 +23,15 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.HelperKt;
 import hindi.chat.keyboard.util.TimeUtil;
 
-import s9.h_2;
-import s9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a two-column grid of sticker packs. Back always opens EmojiStickerActivity without keeping
  * history.
  */
 public final class AlsoLikeActivity extends AppCompatActivity {
-    public final p_2 binding = h_2.b(new ListBindingProvider(this, 3));
+    public final Lazy binding = LazyKt.lazy(new ListBindingProvider(this, 3));
 
     @Override
     public final void onBackPressed() {
@@ -47,7 +47,7 @@ public final class AlsoLikeActivity extends AppCompatActivity {
         // The stored "J" language is applied before setContentView, so the layout inflates under
         // it.
         KeyboardUtils.setAppLanguage(this, new TinyDB(this).getString("J"));
-        setContentView(((AlsoLikeBinding) binding.getValue()).root);
+        setContentView(((AlsoLikeBinding) binding.getValue()).getRoot());
 
         // This is a static flag on TimeUtil, so clearing it here also affects every other screen
         // that reads it.

@@ -1,7 +1,5 @@
 package com.example.chatkeyboardflorishboard.ui.activity;
 
-import E2.l_2;
-
 import aichat.task.ActionClickListener2;
 import aichat.task.ViewActionListener;
 import aichat.task.ViewBindingLambda;
@@ -23,23 +21,13 @@ import app.splash.ScreenBindingAction;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.ContentResolver;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.example.chatkeyboardflorishboard.adapter.LanguageAdapter;
 import com.example.chatkeyboardflorishboard.test.CropImageView;
 
@@ -49,22 +37,19 @@ import hindi.chat.keyboard.util.PhUtils;
 import hindi.chat.keyboard.util.TimeUtil;
 
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
-import r2.i_2;
-import r2.k_2;
-
-import s9.h_2;
-import s9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Crop-and-translate screen. It shows KeyboardState.imageUri in a crop view and offers from/to
  * language spinners plus crop, translate, swap, rotate and flip actions.
  */
 public final class CropActivity extends AppCompatActivity {
+    public static final int RESULT_NONE = 0;
     public TinyDB tinyDb;
-    public final p_2 binding = h_2.b(new ViewBindingLambda(this, 2));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingLambda(this, 2));
 
     public final LanguageViews getBinding() {
         return (LanguageViews) binding.getValue();
@@ -87,93 +72,8 @@ public final class CropActivity extends AppCompatActivity {
         new Dialog(this);
 
         // Loads the selected image into the crop view through the image loader
-        o_2 requestManager = com.bumptech.glide.b_2.a(this).f.c(this);
-        Uri uri = KeyboardState.imageUri;
-        requestManager.getClass();
-        n_2 baseRequest = new n_2<>(requestManager.b, requestManager, Drawable.class, requestManager.c);
-        n_2 requestBuilder = baseRequest.w(uri);
-        // Only android.resource URIs get an extra cache signature. It combines the night-mode bits
-        // and the app version, so a cached resource image is not reused after a theme or app
-        // update.
-        if (uri != null && ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme())) {
-            Context context = baseRequest.s;
-            A2.a_2 themedOptions = (n_2) requestBuilder.n(context.getTheme());
-            ConcurrentHashMap signatureCache = D2.b_2.a;
-            String packageName = context.getPackageName();
-            ConcurrentHashMap versionSignatures = D2.b_2.a;
-            i2.f_2 versionKey = (i2.f_2) versionSignatures.get(packageName);
-            // The version key is cached per package name. putIfAbsent makes concurrent callers
-            // share whichever key was stored first.
-            if (versionKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e1) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e1);
-                    packageInfo = null;
-                }
-                // If package info cannot be read, a random UUID is used instead. That key never
-                // matches a later run, so the cached image is fetched again.
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                D2.d_2 newKey = new D2.d_2(version);
-                versionKey = (i2.f_2) versionSignatures.putIfAbsent(packageName, newKey);
-                if (versionKey == null) {
-                    versionKey = newKey;
-                }
-            }
-            // The 48 mask (0x30) keeps only the night-mode bits of uiMode. Light and dark themes
-            // therefore get separate cache entries.
-            int i = context.getResources().getConfiguration().uiMode & 48;
-            requestBuilder = (n_2) themedOptions.l(new D2.a_2(i, versionKey));
-        }
         CropImageView imageView = binding1.cropImageView;
-        requestBuilder.getClass();
-        l_2.a();
-        A2.a_2 options;
-        // A transform matching the crop view's scale type is picked. Each branch works on a clone,
-        // so requestBuilder keeps its own options.
-        if (!A2.a_2.e(requestBuilder.b, 2048) && requestBuilder.j_2 && imageView.getScaleType() != null) {
-            switch (imageView.getScaleType()) {
-                case CENTER_CROP:
-                    options = requestBuilder.clone().f(k_2.c, new r2.h_2());
-                    break;
-                case CENTER_INSIDE:
-                    options = requestBuilder.clone().f(k_2.b, new i_2());
-                    options.q = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    options = requestBuilder.clone().f(k_2.a, new r2.p_2());
-                    options.q = true;
-                    break;
-                // FIT_XY gets the same transform as CENTER_INSIDE.
-                case FIT_XY:
-                    options = requestBuilder.clone().f(k_2.b, new i_2());
-                    options.q = true;
-                    break;
-                default:
-                    options = requestBuilder;
-                    break;
-            }
-        } else {
-            options = requestBuilder;
-        }
-        g_2 glideContext = requestBuilder.v;
-        Class cls = requestBuilder.u;
-        glideContext.c.getClass();
-        B2.e_2 imageViewTarget;
-        // cls is Drawable.class, as built with baseRequest, so the Drawable target is used. Any
-        // type that is neither Bitmap nor a Drawable throws.
-        if (Bitmap.class.equals(cls)) {
-            imageViewTarget = new B2.b_2(imageView);
-        } else {
-            if (!Drawable.class.isAssignableFrom(cls)) {
-                throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            imageViewTarget = new B2.d_2(imageView);
-        }
-        requestBuilder.v(imageViewTarget, options);
+        Glide.with(this).load(KeyboardState.imageUri).into(imageView);
 
         imageView.setInitialFrameScale(0.5f);
         imageView.setOverlayColor(-1440998372);
@@ -208,8 +108,8 @@ public final class CropActivity extends AppCompatActivity {
 
         binding1.backButton.setOnClickListener(new ViewActionListener(this,1));
 
-        ExtensionsKt.setOnSafeClickListener(binding1.cropButton, new BindingFactory(this, 2));
-        ExtensionsKt.setOnSafeClickListener(binding1.translateButton, new ScreenBindingAction(this, 4));
+        ExtensionsKt.setOnSafeClickListener(binding1.cropButton, (Function0) new BindingFactory(this, 2));
+        ExtensionsKt.setOnSafeClickListener(binding1.translateButton, (Function0) new ScreenBindingAction(this, 4));
         binding1.swapButton.setOnClickListener(new ActivityClickListener(this,1));
         binding1.rotateButton.setOnClickListener(new ImageClickListener(binding1,1));
         binding1.flipButton.setOnClickListener(new ActionClickListener2(binding1,4));

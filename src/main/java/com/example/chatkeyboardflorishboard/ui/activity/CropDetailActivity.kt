@@ -26,10 +26,12 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import databinding.CropDetailBinding
 import app.keyboard.settings.KeyboardState
-import helpers.setAppLanguage
-import helpers.setOnSafeClickListener
-import helpers.showCustomDialog
-import helpers.showToast
+import app.callbacks.CropResultHandler
+import app.callbacks.saveToGallery
+import app.keyboard.settings.KeyboardUtils
+import app.keyboard.settings.setOnSafeClickListener
+import app.keyboard.settings.showCustomDialog
+import app.keyboard.settings.showToast
 import hindi.chat.keyboard.translation.TranslationHelper
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
@@ -37,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import timber.log.Timber
 import model.TextPoint
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -45,20 +47,21 @@ import org.koin.core.component.inject
 class CropDetailActivity : AppCompatActivity(), KoinComponent {
 
 
-    private var bitmap: Bitmap? = null
+    var bitmap: Bitmap? = null
     private val translationHelper: TranslationHelper by inject()
 
 
-    private val binding by lazy { CropDetailBinding.inflate(layoutInflater) }
+    val binding by lazy { CropDetailBinding.inflate(layoutInflater) }
 
 
-    private lateinit var listOfPoints: ArrayList<TextPoint>
+    lateinit var listOfPoints: ArrayList<TextPoint>
     private var pointIndex = INITIAL_INDEX
-    private var recognizedText: StringBuilder? = null
-    private var tinyDb: TinyDB? = null
+    var recognizedText: StringBuilder? = null
+    @JvmField
+    var tinyDb: TinyDB? = null
 
     private lateinit var connectivityChangeReceiver: ConnectivityChangeReceiver
-    private var isRunning = true
+    var isRunning = true
 
     /**
      * Clearing the top brings back an existing CameraActivity instead of stacking a new one above
@@ -78,7 +81,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
         tinyDb = db
         // The stored language from key "J" is applied before setContentView so the inflated layout
         // uses its strings.
-        setAppLanguage(this, db.getString("J"))
+        KeyboardUtils.setAppLanguage(this, db.getString("J"))
         setContentView(binding.root)
 
         listOfPoints = arrayListOf()
@@ -93,11 +96,11 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
         if (PhUtils.hasActivePurchase()) {
             binding.adView.visibility = View.GONE
             Handler(Looper.getMainLooper()).postDelayed({
-
+                binding.imageView.setImageBitmap(KeyboardState.pendingBitmap)
             }, 2000)
         } else {
             Handler(Looper.getMainLooper()).postDelayed({
-
+                binding.imageView.setImageBitmap(KeyboardState.pendingBitmap)
             }, 2000)
         }
 
@@ -109,10 +112,10 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
             finish()
         }
         binding.upgrade.setOnSafeClickListener {
-            startActivity(Intent(this, SubscriptionActivity::class.java))
+            startActivity(Intent(this, PremiumActivity::class.java))
         }
         binding.subscribePurchase.setOnSafeClickListener {
-            val intent = Intent(this, SubscriptionActivity::class.java)
+            val intent = Intent(this, PremiumActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
         }
@@ -196,8 +199,9 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
                     translationHelper.translateText(
                         recognizedText.toString(),
                         KeyboardState.targetLocale,
-                        KeyboardState.sourceLocale
-                    ) { }
+                        KeyboardState.sourceLocale,
+                        CropResultHandler(this@CropDetailActivity, 1)
+                    )
                 }
             }
             .addOnFailureListener {
@@ -208,6 +212,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
 
     private fun saveBitmap(activity: CropDetailActivity, bitmap: Bitmap) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
+            activity.saveToGallery(bitmap)
         }
 
     }
@@ -224,7 +229,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
                 if (captured != null) {
                     saveBitmap(this@CropDetailActivity, captured)
                 } else {
-                    showToast(this@CropDetailActivity, "cannot save empty image")
+                    showToast("cannot save empty image")
                 }
             }
         } else {
@@ -249,7 +254,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
             // opens the custom dialog.
             if (requestCode == 103) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
-                    AppLogger.log("")
+                    Timber.d("")
                 } else {
                     if (ContextCompat.checkSelfPermission(
                             this,
@@ -263,7 +268,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
                             saveBitmap(this@CropDetailActivity, bitmap!!)
                         }
                     } else {
-                        showCustomDialog(this)
+                        showCustomDialog()
                     }
                 }
             }

@@ -11,7 +11,7 @@ import hindi.chat.keyboard.util.TimeUtil
 import hindi.chat.keyboard.util.getStickerThumbNailsList
 import listeners.ScreenClickListener
 import app.keyboard.settings.KeyboardUtils
-import utils.startActivityInNewTask
+import app.keyboard.settings.startActivityInNewTask
 
 class EmojiStickerActivity : AppCompatActivity() {
     private val binding: EmojiStickerBinding by lazy { EmojiStickerBinding.inflate(layoutInflater) }

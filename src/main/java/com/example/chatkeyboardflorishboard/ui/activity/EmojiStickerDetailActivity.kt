@@ -10,23 +10,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ActivityClickListener
 import databinding.EmojiStickerDetailBinding
-import extensions.setAppLanguage
-import extensions.startActivityNoHistory
+import app.keyboard.settings.KeyboardUtils.setAppLanguage
+import app.keyboard.settings.startActivityNoHistory
 import app.chat.ActionRunnable
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.TimeUtil
-import hindi.chat.keyboard.util.stickerPack1
-import hindi.chat.keyboard.util.stickerPack2
-import hindi.chat.keyboard.util.stickerPack3
-import hindi.chat.keyboard.util.stickerPack4
-import hindi.chat.keyboard.util.stickerPack5
-import hindi.chat.keyboard.util.stickerPack6
-import hindi.chat.keyboard.util.stickerPack7
-import hindi.chat.keyboard.util.stickerPack8
-import hindi.chat.keyboard.util.stickerPack9
-import hindi.chat.keyboard.util.stickerPack10
-import listeners.ImageClickListener
+import hindi.chat.keyboard.util.getStickerPack1
+import hindi.chat.keyboard.util.getStickerPack2
+import hindi.chat.keyboard.util.getStickerPack3
+import hindi.chat.keyboard.util.getStickerPack4
+import hindi.chat.keyboard.util.getStickerPack5
+import hindi.chat.keyboard.util.getStickerPack6
+import hindi.chat.keyboard.util.getStickerPack7
+import hindi.chat.keyboard.util.getStickerPack8
+import hindi.chat.keyboard.util.getStickerPack9
+import hindi.chat.keyboard.util.getStickerPack10
+import app.listeners.ImageClickListener
 import aichat.task.ActionClickListener2
 
 /**
@@ -42,7 +42,7 @@ class EmojiStickerDetailActivity : AppCompatActivity() {
      * Set in onCreate before setupStickerGrid first runs; the `!!` calls there depend on that
      * order.
      */
-    private var tinyDb: TinyDB? = null
+    var tinyDb: TinyDB? = null
 
 
 
@@ -56,49 +56,49 @@ class EmojiStickerDetailActivity : AppCompatActivity() {
         when (TimeUtil.packName) {
 
              "p1_sticker_1" -> {
-                 binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack1)
+                 binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack1())
              }
 
             "p2_sticker_1" -> {
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack2)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack2())
             }
 
             "p3_sticker_1" -> {
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack3)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack3())
             }
 
             "p4_sticker_1" -> {
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack4)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack4())
             }
 
           "p5_sticker_1" -> {
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack5)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack5())
             }
 
             "p6_sticker_1" -> {
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack6)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack6())
             }
 
             "p7_sticker_1" -> {
                 // Packs 7 to 10 set this global flag to true; it stays true until onDestroy or
                 // onBackPressed sets it back to false.
                 TimeUtil.showPremiumFeature = true
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack7)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack7())
             }
 
            "p8_sticker_1" -> {
                 TimeUtil.showPremiumFeature = true
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack8)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack8())
             }
 
             "p9_sticker_1" -> {
                 TimeUtil.showPremiumFeature = true
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack9)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack9())
             }
 
             "p10_sticker_1" -> {
                 TimeUtil.showPremiumFeature = true
-                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, stickerPack10)
+                binding.stickerRecyclerView.adapter = DrawableListAdapter(tinyDb!!, getStickerPack10())
             }
 
             else -> {
@@ -212,7 +212,7 @@ class EmojiStickerDetailActivity : AppCompatActivity() {
      * false, so the add button is shown. With an unknown packName the buttons and image are left
      * unchanged, but the loading view is still hidden.
      */
-    private fun updatePackState() {
+    fun updatePackState() {
         binding.loadingView.visibility = View.GONE
 
         when (TimeUtil.packName) {
@@ -357,7 +357,7 @@ class EmojiStickerDetailActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         TimeUtil.showPremiumFeature = false
-        TimeUtil.fromEmojiDetailScreen = true
+        TimeUtil.isFromEmojiDetailScreen = true
         startActivityNoHistory(EmojiStickerActivity::class.java)
     }
 

@@ -13,13 +13,13 @@ import tasks.ActionClickListener4
 import ui.DialogActionListener
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
-import settings.startActivityNoHistory
+import app.keyboard.settings.startActivityNoHistory
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
 
-import flow.FlowState
-import databinding.BlankLayoutBinding
+import ads.FlowState
+import databinding.NoAttemptsBinding
 import premium.BackPressHandler
 import ads.AdCallbackBase
 import ads.RewardItem
@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import com.example.chatkeyboardflorishboard.R
-import com.example.chatkeyboardflorishboard.ui.activity.rewardad.AttemptsRewardedActivity
 
 /**
  * Shown when no attempts are left. Watching a rewarded ad resets the count and moves on to
@@ -40,7 +39,7 @@ class NoAttemptsActivity : AppCompatActivity(), BackPressHandler {
      * Inflated on first access. onCreate touches it first through setContentView, before any ad
      * callback uses it.
      */
-    private val binding by lazy { BlankLayoutBinding.inflate(layoutInflater) }
+    private val binding by lazy { NoAttemptsBinding.inflate(layoutInflater) }
 
     class RewardAdCallback(private val activity: NoAttemptsActivity) : AdCallbackBase() {
         /**
@@ -84,7 +83,7 @@ class NoAttemptsActivity : AppCompatActivity(), BackPressHandler {
 
             // Set before the launch so the next activity transition skips its interstitial.
             PhUtils.skipNextActivityInterstitial()
-            startActivityNoHistory(activity, AttemptsRewardedActivity::class.java)
+            activity.startActivityNoHistory(AttemptsRewardedActivity::class.java)
             activity.finish()
         }
     }
@@ -128,7 +127,7 @@ class NoAttemptsActivity : AppCompatActivity(), BackPressHandler {
             finish()
         } else {
             KeyboardState.isTranslating = false
-            startActivityNoHistory(this, MainActivity::class.java)
+            startActivityNoHistory(MainActivity::class.java)
         }
     }
 }

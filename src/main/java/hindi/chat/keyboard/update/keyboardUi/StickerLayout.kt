@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 
 import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
+import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerActivity
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.KeyboardConstant
@@ -470,7 +471,10 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
         TimeUtil.showPremiumFeature2 = false
         if (TimeUtil.isInsideApp) {
             TimeUtil.outSideLayoutItem = "Sticker"
-            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent(
+                florisboard?.themeContext,
+                EmojiStickerActivity::class.java
+            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
 
         } else {
@@ -491,7 +495,10 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
     private fun emptyAddClick(view: View?) {
         if (TimeUtil.isInsideApp) {
             TimeUtil.nativeAd = null
-            val intent = Intent().setClassName(florisboard?.themeContext!!, "com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent(
+                florisboard?.themeContext,
+                EmojiStickerActivity::class.java
+            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             florisboard?.themeContext?.startActivity(intent)
         } else {
             TimeUtil.outSideLayoutItem = "Sticker"
