@@ -28,6 +28,9 @@ object TimeUtil {
     var isInsideApp = false
     @JvmField
     var nativeAd : NativeAd?=null
+    /** Whether a screen may load ads now: the legacy screens turn it on while shown and off on leaving. */
+    @JvmField
+    var isAllowedLoadAd = false
 
     var fromFlag=""
     var toFlag=""

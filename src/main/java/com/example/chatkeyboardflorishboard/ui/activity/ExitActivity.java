@@ -5,14 +5,13 @@ import android.view.KeyEvent;
 
 import c6.AppConfig;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.TimeUtil;
 
-import jd.c0_2;
-
-import nc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import s5.ExitBinding;
 
@@ -20,10 +19,10 @@ import y1.BindingFactory;
 
 import y5.ExitClickListener;
 
-public final class ExitActivity extends p_2 {
+public final class ExitActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public TinyDB prefs;
-    public final j_2 binding = new j_2(new BindingFactory(15, this));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(15, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -41,7 +40,6 @@ public final class ExitActivity extends p_2 {
         // 4 is KEYCODE_BACK: ad loading is turned off, the exit is logged and the activity
         // finishes.
         if (keyCode == 4) {
-            c0_2 adState = AppConfig.adState;
             TimeUtil.isAllowedLoadAd = false;
             TinyDB tinyDB = this.prefs;
             // A missing prefs logs the premium label.

@@ -8,71 +8,67 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.c_2;
+import app.keyboard.settings.KeyboardUtils;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.chat.translator.keyboard.translate.language.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.example.chatkeyboardflorishboard.utils.ConnectivityChangeReceiver;
 import com.google.android.gms.internal.mlkit_language_id_common.q_2;
 import com.google.android.gms.internal.mlkit_language_id_common.r_2;
-import com.google.android.gms.internal.mlkit_language_id_common.s_2;
 import com.google.android.gms.internal.mlkit_language_id_common.t_2;
 
 import c6.AppConfig;
 import c6.InvokeCallback;
 
+import callbacks.ConnectivityCallback;
+
 import ef.ProgressDialog;
-
-import f.p_2;
-
-import gd.h0_2;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.TimeUtil;
-
-import j8.w1_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import md.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.j_2;
-
-import o4.BillingFlowParams;
-import o4.BillingResult;
-import o4.ProductDetails;
-import o4.PurchasesUpdatedListener;
-import o4.a_2;
-import o4.b_2;
-import o4.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import p0.BillingResultRunnable;
 
 import s5.FreeTrailBinding;
-
-import v.o1_2;
-import v.x0_2;
-
-import y1.ConnectivityCallback;
 
 import y5.BillingConnectionListener;
 import y5.NavigationAction;
 import y5.OptionClickListener;
 import y5.PurchaseCoroutine;
 
-import y8.NullChecks;
-
 /**
  * Free-trial and subscription screen. It owns the billing client, receives purchase updates and
  * billing results, and routes the back key through navigateOnBack.
  */
-public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpdatedListener, a_2 {
+public final class FreeTrailPremiumActivity extends AppCompatActivity implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
     public static final int DEFAULT_FLAG = 0;
-    public b_2 billingClient;
+    public BillingClient billingClient;
     public ConnectivityChangeReceiver connectivityChangeReceiver;
-    public final j_2 binding = new j_2(new NavigationAction(this, 0));
+    public final Lazy binding = LazyKt.lazy(new NavigationAction(this, 0));
     public TinyDB prefs;
     public final String weeklyTrialProductId = "weekly_freetrial_translatorkeyboard";
 
@@ -86,7 +82,7 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
     public final boolean saveAppBinary(String str, String str2) {
         try {
             String string = getResources().getString(R.string.app_binary);
-            NullChecks.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             t_2.a(string, str, str2);
             return true;
         } catch (IOException unused) {
@@ -98,11 +94,11 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
     public final void navigateOnBack() {
         // An empty outSideLayoutItem picks a route from the onboarding flag and returnTarget; any
         // other value selects a switch case below.
-        if (NullChecks.areEqual(TimeUtil.outSideLayoutItem, "")) {
+        if (Intrinsics.areEqual(TimeUtil.outSideLayoutItem, "")) {
             TinyDB tinyDB = this.prefs;
             Boolean onBoardingClear = tinyDB == null ? null : Boolean.valueOf(tinyDB.getBoolean("IS_ON_BOARDING_CLEAR"));
             // Throws when prefs is null, so onCreate must have run first.
-            NullChecks.checkNotNull(onBoardingClear);
+            Intrinsics.checkNotNull(onBoardingClear);
             if (!onBoardingClear.booleanValue()) {
                 AppConfig.returnTarget = "";
                 NavigationAction navigationAction = new NavigationAction(this, 2);
@@ -116,21 +112,21 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (premiumDb == null || premiumDb.getBoolean("isPremium")) {
                         navigationAction.invoke();
                     } else {
-                        g7.a_2 fullScreenAd = q_2.b;
+                        InterstitialAd fullScreenAd = q_2.b;
                         if (fullScreenAd != null) {
-                            fullScreenAd.b(new InvokeCallback(navigationAction));
+                            fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                         }
-                        g7.a_2 adToShow = q_2.b;
+                        InterstitialAd adToShow = q_2.b;
                         if (adToShow != null) {
-                            adToShow.c(this);
+                            adToShow.show(this);
                         }
                     }
                 }
                 // finish() runs right away, even when navigation is waiting on the callback.
                 finish();
-            } else if (NullChecks.areEqual(AppConfig.returnTarget, "yes")) {
+            } else if (Intrinsics.areEqual(AppConfig.returnTarget, "yes")) {
                 Intent intent = getIntent();
-                if (NullChecks.areEqual(intent == null ? null : intent.getStringExtra("from"), "splash")) {
+                if (Intrinsics.areEqual(intent == null ? null : intent.getStringExtra("from"), "splash")) {
                     AppConfig.returnTarget = "";
                     NavigationAction navigationAction = new NavigationAction(this, 3);
                     if (q_2.b == null) {
@@ -140,13 +136,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                         if (premiumDb == null || premiumDb.getBoolean("isPremium")) {
                             navigationAction.invoke();
                         } else {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                             }
                         }
                     }
@@ -157,7 +153,7 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                 Intent intent = getIntent();
                 // Without from="splash" the screen just finishes; with it, it navigates but does
                 // not call finish().
-                if (!NullChecks.areEqual(intent == null ? null : intent.getStringExtra("from"), "splash")) {
+                if (!Intrinsics.areEqual(intent == null ? null : intent.getStringExtra("from"), "splash")) {
                     finish();
                     return;
                 }
@@ -169,13 +165,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (premiumDb == null || premiumDb.getBoolean("isPremium")) {
                         navigationAction.invoke();
                     } else {
-                        g7.a_2 fullScreenAd = q_2.b;
+                        InterstitialAd fullScreenAd = q_2.b;
                         if (fullScreenAd != null) {
-                            fullScreenAd.b(new InvokeCallback(navigationAction));
+                            fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                         }
-                        g7.a_2 adToShow = q_2.b;
+                        InterstitialAd adToShow = q_2.b;
                         if (adToShow != null) {
-                            adToShow.c(this);
+                            adToShow.show(this);
                         }
                     }
                 }
@@ -195,13 +191,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -217,13 +213,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -239,13 +235,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -269,13 +265,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -291,13 +287,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -313,13 +309,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -335,13 +331,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -357,13 +353,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -379,13 +375,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -402,13 +398,13 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                     if (q_2.b != null) {
                         TinyDB premiumDb = q_2.c;
                         if (!(premiumDb == null || premiumDb.getBoolean("isPremium"))) {
-                            g7.a_2 fullScreenAd = q_2.b;
+                            InterstitialAd fullScreenAd = q_2.b;
                             if (fullScreenAd != null) {
-                                fullScreenAd.b(new InvokeCallback(navigationAction));
+                                fullScreenAd.setFullScreenContentCallback(new InvokeCallback(navigationAction));
                             }
-                            g7.a_2 adToShow = q_2.b;
+                            InterstitialAd adToShow = q_2.b;
                             if (adToShow != null) {
-                                adToShow.c(this);
+                                adToShow.show(this);
                                 return;
                             }
                             return;
@@ -440,7 +436,7 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
             }
             AppConfig.logEvent(this, "scss_free_trl");
             r_2.r(this, "Subscribed successfully");
-            if (NullChecks.areEqual(AppConfig.returnTarget, "yes")) {
+            if (Intrinsics.areEqual(AppConfig.returnTarget, "yes")) {
                 AppConfig.returnTarget = "";
                 r_2.j(this, MainActivity.class);
                 return;
@@ -456,41 +452,29 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
     public final void launchBillingFlow(ProductDetails productDetails) {
         List list;
         try {
-            vb.a_2 productParamsBuilder = new vb.a_2();
-            productParamsBuilder.Y = productDetails;
-            if (productDetails.a() != null) {
-                productDetails.a().getClass();
-                String oneTimeToken = productDetails.a().a;
-                // Default token from a(); it is overwritten by the first offer's token below.
-                if (oneTimeToken != null) {
-                    productParamsBuilder.Z = oneTimeToken;
-                }
-            }
-            List offerDetailsList = productDetails.h;
-            i_2 offerDetails;
+            BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productParamsBuilder.setProductDetails(productDetails);
+            List offerDetailsList = productDetails.getSubscriptionOfferDetails();
+            ProductDetails.SubscriptionOfferDetails offerDetails;
             String offerToken;
             // Only the first offer is used. An empty list throws IndexOutOfBoundsException and a
             // null token fails the null check; both are caught below.
-            if (offerDetailsList != null && (offerDetails = (i_2) offerDetailsList.get(0)) != null) {
-                offerToken = offerDetails.a;
+            if (offerDetailsList != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) != null) {
+                offerToken = offerDetails.getOfferToken();
             } else {
                 offerToken = null;
             }
-            NullChecks.checkNotNull(offerToken);
+            Intrinsics.checkNotNull(offerToken);
             if (!TextUtils.isEmpty(offerToken)) {
-                productParamsBuilder.Z = offerToken;
-                list = w1_2.k(productParamsBuilder.t());
-                o1_2 flowParamsBuilder = new o1_2();
-                x0_2 updateParamsBuilder = new x0_2();
-                updateParamsBuilder.c = 0;
-                updateParamsBuilder.b = true;
-                flowParamsBuilder.i0 = updateParamsBuilder;
-                flowParamsBuilder.g0 = new ArrayList<>(list);
-                BillingFlowParams flowParams = flowParamsBuilder.a();
-                b_2 client = this.billingClient;
+                productParamsBuilder.setOfferToken(offerToken);
+                list = CollectionsKt.listOf(productParamsBuilder.build());
+                BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(list));
+                BillingFlowParams flowParams = flowParamsBuilder.build();
+                BillingClient client = this.billingClient;
                 // With no billing client the flow is silently skipped.
                 if (client != null) {
-                    client.c(this, flowParams);
+                    client.launchBillingFlow(this, flowParams);
                     return;
                 }
                 return;
@@ -501,8 +485,8 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
     }
 
     @Override
-    public final void b(BillingResult billingResult) {
-        NullChecks.checkNotNullParameter("billingResult", billingResult);
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Hops to the main thread so the handler runs there, whichever thread delivered the
         // result.
         runOnUiThread(new BillingResultRunnable(7, billingResult, this));
@@ -513,31 +497,25 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
         super.onCreate(bundle);
         TinyDB tinyDB = new TinyDB(this);
         this.prefs = tinyDB;
-        s_2.c(this, tinyDB.getString("J"));
+        KeyboardUtils.setAppLanguage(this, tinyDB.getString("J"));
         setContentView(getBinding().root);
         this.connectivityChangeReceiver = new ConnectivityChangeReceiver();
         AppConfig.logEvent(this, AppConfig.isSpecialOffer ? "act_trail_pro_sp" : "act_trail_pro");
         // Billing is set up only when r_2.g returns true; otherwise billingClient stays null and
         // launchBillingFlow starts nothing.
         if (r_2.g(this)) {
-            z.a_2 pendingPurchasesBuilder = new z.a_2();
-            pendingPurchasesBuilder.a = true;
-            pendingPurchasesBuilder.b = false;
-            if (pendingPurchasesBuilder.a) {
-                b_2 client = new b_2(pendingPurchasesBuilder, this, this);
-                this.billingClient = client;
+            PendingPurchasesParams pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+            BillingClient client = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases(pendingPurchasesParams).build();
+            this.billingClient = client;
+            try {
+                // A failure to start the connection is only logged; billingClient still holds
+                // the client.
+                client.startConnection(new BillingConnectionListener(this, 1));
+            } catch (Exception unused) {
                 try {
-                    // A failure to start the connection is only logged; billingClient still holds
-                    // the client.
-                    client.f(new BillingConnectionListener(this, 1));
-                } catch (Exception unused) {
-                    try {
-                        Log.d("TAG67", "setUpBillingClient: ");
-                    } catch (Exception unused2) {
-                    }
+                    Log.d("TAG67", "setUpBillingClient: ");
+                } catch (Exception unused2) {
                 }
-            } else {
-                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
             }
         }
         // Replaces the receiver made earlier. This instance is the one onStart registers and
@@ -582,7 +560,7 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
             unregisterReceiver(receiver);
         } else {
             // Throws when the receiver was never assigned.
-            NullChecks.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
             throw null;
         }
     }
@@ -606,8 +584,8 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        NullChecks.checkNotNullParameter("billingResult", billingResult);
-        int responseCode = billingResult.b;
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
         // 0 with a purchase list is success. Codes 7, 1 and 6 only dismiss the progress dialog,
         // and any other failure shows a connection message.
         if (responseCode != 0 || list == null) {
@@ -621,11 +599,10 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
                 r_2.r(this, "Can't connect to Billing Server, check your internet connection or try again later");
             }
         } else {
-            LifecycleCoroutineScopeImpl lifecycleScope = c_2.i(this);
-            d_2 dispatcher = h0_2.a;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             // Purchases are processed in a coroutine on the activity's lifecycle scope, so the
             // work is cancelled if the activity is destroyed.
-            NullChecks.launch(lifecycleScope, ld.p_2.a, 0, new PurchaseCoroutine(this, list, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseCoroutine(this, list, null));
         }
     }
 
@@ -643,7 +620,7 @@ public final class FreeTrailPremiumActivity extends p_2 implements PurchasesUpda
         if (receiver != null) {
             registerReceiver(receiver, intentFilter);
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
             throw null;
         }
     }

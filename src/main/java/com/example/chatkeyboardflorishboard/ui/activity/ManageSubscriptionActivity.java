@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import c6.AppConfig;
 
-import com.google.android.gms.internal.mlkit_language_id_common.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.p_2;
+import app.keyboard.settings.KeyboardUtils;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 
-import nc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import s5.ManageSubscriptionBinding;
 
@@ -22,16 +23,16 @@ import y5.ManageHelper;
 /**
  * Subscription management screen: logs its opening and wires the close, manage and cancel buttons.
  */
-public final class ManageSubscriptionActivity extends p_2 {
+public final class ManageSubscriptionActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final j_2 binding = new j_2(new BindingFactory(16, this));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(16, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs before setContentView, so whatever it applies from the "J" entry is in place before
         // the layout inflates.
-        s_2.c(this, new TinyDB(this).getString("J"));
+        KeyboardUtils.setAppLanguage(this, new TinyDB(this).getString("J"));
         setContentView(((ManageSubscriptionBinding) this.binding.getValue()).root);
         AppConfig.logEvent(this, "act_manage");
         ((ManageSubscriptionBinding) this.binding.getValue()).closeButton.setOnClickListener(new ManageClickListener(this, 0));

@@ -3,43 +3,37 @@ package com.example.chatkeyboardflorishboard.ui.activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.FullScreenAd;
+import app.keyboard.settings.KeyboardUtils;
 
-import app.AdCallback;
-import app.AppState;
-
-import base.BaseActivity;
-
-import billing.BillingConnection;
-import billing.BillingOutcome;
-import billing.BillingResponseListener;
-import billing.OfferDetails;
-import billing.ProductInfo;
-import billing.PurchaseFlowParams;
-import billing.PurchaseUpdateListener;
+import c6.AppConfig;
+import c6.InvokeCallback;
 
 import callbacks.ConnectivityCallback;
 
-import checks.NullChecks;
-
-import com.bumptech.glide.c_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.chat.translator.keyboard.translate.language.R;
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity;
 import com.example.chatkeyboardflorishboard.utils.ConnectivityChangeReceiver;
 import com.google.android.gms.internal.mlkit_language_id_common.q_2;
 import com.google.android.gms.internal.mlkit_language_id_common.r_2;
-import com.google.android.gms.internal.mlkit_language_id_common.s_2;
 import com.google.android.gms.internal.mlkit_language_id_common.t_2;
-import com.google.android.gms.internal.mlkit_vision_text_common.o1_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import databinding.PremiumBinding;
 
-import dispatch.DispatcherHolder;
-
-import events.BillingEvents;
+import ef.ProgressDialog;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.TimeUtil;
@@ -48,9 +42,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import launching.TargetDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.BillingSetupCallback;
 import listeners.PlanClickListener;
@@ -58,39 +57,24 @@ import listeners.PremiumAction;
 import listeners.PremiumClickListener;
 import listeners.PurchaseHandler;
 
-import lists.ListFactory;
-
-import logs.LogHelper;
-
-import pending.PendingParams;
-
-import productparams.ProductParamsBuilder;
-
-import purchaseflow.PurchaseFlowBuilder;
-import purchaseflow.UpdateOptions;
-
-import scheduling.DefaultDispatcher;
-
-import state.SharedState;
-
-import tasks.UiRunnable;
+import p0.BillingResultRunnable;
 
 /**
  * Paywall screen. It receives purchase updates and billing setup responses, and it sends the user
  * back to whichever screen opened it.
  */
-public final class PremiumActivity extends BaseActivity implements PurchaseUpdateListener, BillingResponseListener {
+public final class PremiumActivity extends AppCompatActivity implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
     public static final int STABLE;
-    public BillingConnection billingClient;
+    public BillingClient billingClient;
     public ConnectivityChangeReceiver connectivityChangeReceiver;
     public TinyDB tinyDb;
 
-    public final LazyValue binding = new LazyValue(new PremiumAction(this, 0));
+    public final Lazy binding = LazyKt.lazy(new PremiumAction(this, 0));
     /**
      * The order here is weekly, monthly, yearly. selectedProductId below starts at the monthly id
      * from this list.
      */
-    public final List productIds = ListFactory.ofArray(new String[]{"weekly_translatorkeyboard", "monthly_translatorkeyboard", "yearly_translatorkeyboard"});
+    public final List productIds = CollectionsKt.listOf(new String[]{"weekly_translatorkeyboard", "monthly_translatorkeyboard", "yearly_translatorkeyboard"});
     public String selectedProductId = "monthly_translatorkeyboard";
 
     static {
@@ -101,28 +85,23 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tinyDb = new TinyDB(this);
-        s_2.c(this, tinyDb.getString("J"));
+        KeyboardUtils.setAppLanguage(this, tinyDb.getString("J"));
         setContentView(((PremiumBinding) binding.getValue()).root);
 
         PremiumBinding b = (PremiumBinding) binding.getValue();
 
-        AppState.logEvent(this, AppState.useAltEvents ? "act_pro_sp" : "act_pro");
+        AppConfig.logEvent(this, AppConfig.isSpecialOffer ? "act_pro_sp" : "act_pro");
         connectivityChangeReceiver = new ConnectivityChangeReceiver();
         // billingClient is only created on this branch. If it is skipped, billingClient stays null
         // and launchBillingFlow does nothing.
         if (r_2.g(this)) {
-            PendingParams pendingParams = new PendingParams();
-            pendingParams.oneTimeEnabled = true;
-            pendingParams.extraEnabled = false;
-            if (!pendingParams.oneTimeEnabled) {
-                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-            }
-            this.billingClient = new BillingConnection(pendingParams, this, this);
+            PendingPurchasesParams pendingParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+            this.billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases(pendingParams).build();
             // A failure while starting the connection is ignored, so the screen still finishes
             // setting up its click listeners.
             try {
-                BillingConnection connection = this.billingClient;
-                connection.connect(new BillingSetupCallback(this, 1));
+                BillingClient connection = this.billingClient;
+                connection.startConnection(new BillingSetupCallback(this, 1));
             } catch (Exception unused) {
             }
         }
@@ -150,7 +129,7 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
             tinyDb.putBoolean("isPremium", newPremiumStatus);
         }
         if (newPremiumStatus) {
-            AppState.logEvent(this, "premium_success_buy");
+            AppConfig.logEvent(this, "premium_success_buy");
             String string = this.getResources().getString(R.string.sub_successfully);
             r_2.r(this, string);
             r_2.j(this, MainActivity.class);
@@ -161,44 +140,44 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     public final void onBackPressed() {
         // A non-empty outSideLayoutItem names the screen that opened this one. Most branches clear
         // it before leaving so a later back press isn't rerouted.
-        if (!NullChecks.areEqual(TimeUtil.outSideLayoutItem, "")) {
+        if (!Intrinsics.areEqual(TimeUtil.outSideLayoutItem, "")) {
             // Return to the screen that opened this one
             String str = TimeUtil.outSideLayoutItem;
             Class target;
             switch (str) {
                 case "AIPrompts":
-                    AppState.returnFlag = "yes_prompts";
+                    AppConfig.returnTarget = "yes_prompts";
                     break;
                 case "Language":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     r_2.l(this, LanguageActivity.class);
                     return;
                 case "Setting":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     TimeUtil.outSideLayoutItem = "";
                     target = SettingsActivity.class;
                     r_2.l(this, target);
                     return;
                 case "Sticker":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     TimeUtil.outSideLayoutItem = "";
                     target = EmojiStickerActivity.class;
                     r_2.l(this, target);
                     return;
                 case "Theme":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     TimeUtil.outSideLayoutItem = "";
                     target = ThemesActivity.class;
                     r_2.l(this, target);
                     return;
                 case "Translator":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     TimeUtil.outSideLayoutItem = "";
                     target = TranslateScreen.class;
                     r_2.l(this, target);
                     return;
                 case "Premium": {
-                    AppState.returnFlag = "";
+                    AppConfig.returnTarget = "";
                     TimeUtil.outSideLayoutItem = "";
 
                     PremiumAction premiumAction = new PremiumAction(this, 1);
@@ -209,11 +188,11 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
                     if (q_2.b != null) {
                         TinyDB tinyDB = q_2.c;
                         if (tinyDB != null && !tinyDB.getBoolean("isPremium")) {
-                            FullScreenAd ad = q_2.b;
+                            InterstitialAd ad = q_2.b;
                             if (ad != null) {
-                                ad.setCallback(new AdCallback(premiumAction));
+                                ad.setFullScreenContentCallback(new InvokeCallback(premiumAction));
                             }
-                            FullScreenAd ad2 = q_2.b;
+                            InterstitialAd ad2 = q_2.b;
                             if (ad2 != null) {
                                 ad2.show(this);
                             }
@@ -224,20 +203,20 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
                     return;
                 }
                 case "RewardScreen":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     TimeUtil.outSideLayoutItem = "";
-                    AppState.logEvent(this, "out_kb_reward_sp");
+                    AppConfig.logEvent(this, "out_kb_reward_sp");
                     target = NoAttemptsActivity.class;
                     r_2.l(this, target);
                     return;
                 case "AIChat":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     break;
                 case "MorePrompt":
-                    AppState.returnFlag = "yes_prompts";
+                    AppConfig.returnTarget = "yes_prompts";
                     break;
                 case "Camera":
-                    AppState.returnFlag = "yes";
+                    AppConfig.returnTarget = "yes";
                     TimeUtil.outSideLayoutItem = "";
                     target = CameraActivity.class;
                     r_2.l(this, target);
@@ -255,19 +234,19 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
                 TinyDB tinyDB2 = tinyDb;
                 // checkNotNull throws if tinyDb is null. tinyDb is assigned in onCreate.
                 Boolean bool = tinyDB2 != null ? tinyDB2.getBoolean("IS_ON_BOARDING_CLEAR") : null;
-                NullChecks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 // If onboarding is not finished, back leads to the language screen, and this
                 // screen closes.
                 if (!bool) {
-                    AppState.returnFlag = "";
+                    AppConfig.returnTarget = "";
                     r_2.j(this, LanguageActivity.class);
                     finish();
                     return;
                 }
                 // returnFlag is cleared before the action runs, so the next back press takes the
                 // plain path.
-                if (NullChecks.areEqual(AppState.returnFlag, "yes")) {
-                    AppState.returnFlag = "";
+                if (Intrinsics.areEqual(AppConfig.returnTarget, "yes")) {
+                    AppConfig.returnTarget = "";
                     PremiumAction premiumAction2 = new PremiumAction(this, 2);
 
                     if (q_2.b == null) {
@@ -277,11 +256,11 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
                         if (tinyDB3 == null || tinyDB3.getBoolean("isPremium")) {
                             premiumAction2.invoke();
                         } else {
-                            FullScreenAd ad3 = q_2.b;
+                            InterstitialAd ad3 = q_2.b;
                             if (ad3 != null) {
-                                ad3.setCallback(new AdCallback(premiumAction2));
+                                ad3.setFullScreenContentCallback(new InvokeCallback(premiumAction2));
                             }
-                            FullScreenAd ad4 = q_2.b;
+                            InterstitialAd ad4 = q_2.b;
                             if (ad4 != null) {
                                 ad4.show(this);
                             }
@@ -292,8 +271,8 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
                     finish();
                     return;
                 }
-            } else if (NullChecks.areEqual(AppState.returnFlag, "yes")) {
-                AppState.returnFlag = "";
+            } else if (Intrinsics.areEqual(AppConfig.returnTarget, "yes")) {
+                AppConfig.returnTarget = "";
                 PremiumAction premiumAction3 = new PremiumAction(this, 3);
 
                 if (q_2.b == null) {
@@ -303,11 +282,11 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
                     if (tinyDB4 == null || tinyDB4.getBoolean("isPremium")) {
                         premiumAction3.invoke();
                     } else {
-                        FullScreenAd ad5 = q_2.b;
+                        InterstitialAd ad5 = q_2.b;
                         if (ad5 != null) {
-                            ad5.setCallback(new AdCallback(premiumAction3));
+                            ad5.setFullScreenContentCallback(new InvokeCallback(premiumAction3));
                         }
-                        FullScreenAd ad6 = q_2.b;
+                        InterstitialAd ad6 = q_2.b;
                         if (ad6 != null) {
                             ad6.show(this);
                         }
@@ -322,22 +301,21 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingOutcome billingResult, List purchases) {
-        o1_2.F("onPurchasesUpdated: ", billingResult.responseCode, "TAGFC");
-        int responseCode = billingResult.responseCode;
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+        Log.d("TAGFC", "onPurchasesUpdated: " + billingResult.getResponseCode());
+        int responseCode = billingResult.getResponseCode();
         // Only code 0 with a non-null list hands the purchases to PurchaseHandler. Codes 7, 1 and
         // 6 are only reported. Any other code, including 0 with a null list, shows the connection
         // message.
         if (responseCode == 0 && purchases != null) {
-            LifecycleCoroutineScopeImpl scope = c_2.i(this);
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-            NullChecks.launch(scope, TargetDispatcher.dispatcher, 0, new PurchaseHandler(this, purchases, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseHandler(this, purchases, null));
         } else if (responseCode == 7) {
-            BillingEvents.report();
+            ProgressDialog.dismiss();
         } else if (responseCode == 1) {
-            BillingEvents.report();
+            ProgressDialog.dismiss();
         } else if (responseCode == 6) {
-            BillingEvents.report();
+            ProgressDialog.dismiss();
         } else {
             r_2.r(this, "Can't connect to Billing Server, check your internet connection or try again later");
         }
@@ -345,52 +323,42 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     }
 
     @Override
-    public final void onBillingResponse(BillingOutcome billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         // Posting to the UI thread lets the handler touch views whichever thread delivers this
         // callback.
-        runOnUiThread(new UiRunnable(9, billingResult, this));
+        runOnUiThread(new BillingResultRunnable(9, billingResult, this));
     }
 
     /**
      * Builds a purchase request for a single product. It needs a non-empty token on the first
      * offer: a null token fails checkNotNull, and an empty one throws IllegalArgumentException.
      */
-    public final void launchBillingFlow(ProductInfo productDetail) {
+    public final void launchBillingFlow(ProductDetails productDetail) {
 
-        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder();
-        paramsBuilder.product = productDetail;
-        if (productDetail.oneTimeOffer() != null) {
-            String token = productDetail.oneTimeOffer().token;
-            if (token != null) {
-                paramsBuilder.offerToken = token;
-            }
-        }
-        List offers = productDetail.offers;
-        OfferDetails firstOffer;
+        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        paramsBuilder.setProductDetails(productDetail);
+        List offers = productDetail.getSubscriptionOfferDetails();
+        ProductDetails.SubscriptionOfferDetails firstOffer;
         String offerToken;
-        if (offers != null && (firstOffer = (OfferDetails) offers.get(0)) != null) {
-            offerToken = firstOffer.offerToken;
+        if (offers != null && (firstOffer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null) {
+            offerToken = firstOffer.getOfferToken();
         } else {
             offerToken = null;
         }
-        NullChecks.checkNotNull(offerToken);
+        Intrinsics.checkNotNull(offerToken);
         if (TextUtils.isEmpty(offerToken)) {
             throw new IllegalArgumentException("offerToken can not be empty");
         }
         // The first offer's token always replaces any one-time offer token set above.
-        paramsBuilder.offerToken = offerToken;
-        List params = ListFactory.single(paramsBuilder.build());
-        PurchaseFlowBuilder flowBuilder = new PurchaseFlowBuilder();
-        UpdateOptions updateOptions = new UpdateOptions();
-        updateOptions.mode = 0;
-        updateOptions.enabled = true;
-        flowBuilder.updateOptions = updateOptions;
-        flowBuilder.productParams = new ArrayList<>(params);
-        PurchaseFlowParams flowParams = flowBuilder.build();
-        BillingConnection connection = this.billingClient;
+        paramsBuilder.setOfferToken(offerToken);
+        List params = CollectionsKt.listOf(paramsBuilder.build());
+        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+        flowBuilder.setProductDetailsParamsList(new ArrayList<>(params));
+        BillingFlowParams flowParams = flowBuilder.build();
+        BillingClient connection = this.billingClient;
         // With no connection, the tap does nothing and no purchase flow opens.
         if (connection != null) {
-            connection.launchPurchase(this, flowParams);
+            connection.launchBillingFlow(this, flowParams);
         }
     }
 
@@ -408,9 +376,8 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     public final void onResume() {
         super.onResume();
 
-        String tinyDbValue = tinyDb != null ? tinyDb.getString(AppState.premiumKey) : null;
-        LogHelper.debug("premium value: ", tinyDbValue, "TAGMSS");
-        SharedState state = AppState.state;
+        String tinyDbValue = tinyDb != null ? tinyDb.getString(AppConfig.premiumKey) : null;
+        Log.d("TAGMSS", "premium value: " + tinyDbValue);
         getIntent().getBooleanExtra("isPreClick", false);
     }
 
@@ -419,7 +386,6 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SharedState state = AppState.state;
         ConnectivityChangeReceiver receiver = connectivityChangeReceiver;
         unregisterReceiver(receiver);
     }
@@ -428,7 +394,6 @@ public final class PremiumActivity extends BaseActivity implements PurchaseUpdat
     @Override
     public final void onPause() {
         super.onPause();
-        SharedState state = AppState.state;
     }
 
     /**

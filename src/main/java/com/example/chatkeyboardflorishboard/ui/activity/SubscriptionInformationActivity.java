@@ -7,35 +7,36 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
-import app.AppState;
+import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseActivity;
+import app.keyboard.settings.KeyboardUtils;
 
-import callbacks.BindingFactory;
+import c6.AppConfig;
 
 import clicks.ActivityClickListener;
 
 import com.chat.translator.keyboard.translate.language.R;
-import com.google.android.gms.internal.mlkit_language_id_common.s_2;
 
 import databinding.SubscriptionInfoBinding;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import listeners.SettingsLinkSpan;
 
-import text.TextSearch;
+import y1.BindingFactory;
 
 /**
  * Shows the subscription information text, with the phrase "Google Play settings" turned into a
  * bold, underlined, black, clickable link.
  */
-public final class SubscriptionInformationActivity extends BaseActivity {
+public final class SubscriptionInformationActivity extends AppCompatActivity {
     public static final int STABLE;
 
-    public final LazyValue binding = new LazyValue(new BindingFactory(19, this));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(19, this));
 
     static {
         STABLE = 0;
@@ -47,11 +48,11 @@ public final class SubscriptionInformationActivity extends BaseActivity {
 
         TinyDB tinyDB = new TinyDB(this);
         String string = tinyDB.getString("J");
-        s_2.c(this, string);
+        KeyboardUtils.setAppLanguage(this, string);
         setContentView(((SubscriptionInfoBinding) binding.getValue()).root);
 
         SubscriptionInfoBinding bindingValue = (SubscriptionInfoBinding) binding.getValue();
-        AppState.logEvent(this, "act_subs");
+        AppConfig.logEvent(this, "act_subs");
         SubscriptionInfoBinding infoBinding = (SubscriptionInfoBinding) binding.getValue();
 
         // Any exception while building the link is ignored, so the back button below is still
@@ -61,7 +62,7 @@ public final class SubscriptionInformationActivity extends BaseActivity {
             String string2 = getResources().getString(R.string.sub_info);
             SpannableString spannableString = new SpannableString(string2);
             String str = "Google Play settings";
-            int start = TextSearch.indexOf(string2, str, 0, false, 6);
+            int start = StringsKt.indexOf(string2, str, 0, false);
             // 20 is the length of "Google Play settings" (6 + 1 + 4 + 1 + 8), so the spans cover
             // exactly that phrase. Changing the phrase needs this number changed too.
             int i = start + 20;
