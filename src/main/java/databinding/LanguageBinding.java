@@ -35,7 +35,7 @@ public final class LanguageBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private LanguageBinding(@NonNull ConstraintLayout rootView, @NonNull PhShimmerBannerAdView banner,
+  public LanguageBinding(@NonNull ConstraintLayout rootView, @NonNull PhShimmerBannerAdView banner,
       @NonNull ImageView imageView, @NonNull ConstraintLayout contentView,
       @NonNull ConstraintLayout introView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;

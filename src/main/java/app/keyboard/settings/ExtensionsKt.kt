@@ -4,6 +4,7 @@ package app.keyboard.settings
 
 import aichat.task.DialogClickListener2
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -14,6 +15,8 @@ import android.graphics.drawable.ColorDrawable
 import android.media.MediaScannerConnection
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
+import android.provider.Settings
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
@@ -212,4 +215,15 @@ fun Activity.showExitDialog() {
     dialog.findViewById<LinearLayout>(2131427628).setOnClickListener(DialogDismissListener(dialog, 1))
     dialog.findViewById<LinearLayout>(2131427725).setOnClickListener(DialogClickListener2(3, this, dialog))
     dialog.show()
+}
+
+/** Shown when a permission was refused for good: it can only be granted in the app's settings, which the dialog opens. */
+fun Activity.showCustomDialog() {
+    AlertDialog.Builder(this)
+        .setMessage(com.example.chatkeyboardflorishboard.R.string.permission_needed)
+        .setPositiveButton(com.example.chatkeyboardflorishboard.R.string.open_settings) { _, _ ->
+            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+        }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
 }

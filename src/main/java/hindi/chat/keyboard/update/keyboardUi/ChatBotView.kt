@@ -323,7 +323,7 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
 
 
     }
-    private fun commitChatTranslation() {
+    fun commitChatTranslation() {
         val activeInputConnection = activeEditorInstance?.inputConnection
 
         if (activeInputConnection != null) {
