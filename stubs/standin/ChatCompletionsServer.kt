@@ -1,7 +1,8 @@
 // Stand-in for the OpenAI-style chat-completions API, which can't be reached here: a small HTTP server
 // on the loopback address for POST v1/chat/completions, plain JSON or streamed ("data:" lines, then
 // "data: [DONE]"). Nothing here can write text, so it answers from the messages it receives: it
-// repeats the last user message back with the number of messages and words it got.
+// repeats the last user message back with the number of messages and words it got (in a JSON object
+// when the message asks for JSON).
 package standin
 
 import com.google.gson.JsonObject
@@ -22,7 +23,9 @@ class ChatCompletionsServer {
             val messages = request.getAsJsonArray("messages")
             val last = messages.lastOrNull { it.asJsonObject.get("role")?.asString == "user" }?.asJsonObject
             val text = last?.get("content")?.asString.orEmpty()
-            val reply = "You said: $text (${messages.size()} messages, ${text.split(Regex("\\s+")).count { it.isNotEmpty() }} words)"
+            val echo = "You said: $text (${messages.size()} messages, ${text.split(Regex("\\s+")).count { it.isNotEmpty() }} words)"
+            // Asked for JSON, it answers with a JSON object holding the same echo, as the real API would.
+            val reply = if (text.contains("JSON")) JsonObject().apply { addProperty("text", echo) }.toString() else echo
             val stream = request.get("stream")?.asBoolean == true
             val body = if (stream) {
                 reply.split(" ").joinToString("") { word ->

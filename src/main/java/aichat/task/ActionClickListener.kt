@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import app.keyboard.settings.KeyboardUtils
-import bindings.FragmentRecommendationBinding
+import databinding.FragmentRecommendationBinding
 import app.databinding.PreviewBinding
 import bindings.TranslateResultBinding
 import com.example.chatkeyboardflorishboard.aichat.fragment.RecommendationFragment
@@ -31,20 +31,20 @@ class ActionClickListener(
                 // Select the clicked genre and highlight only its item
                 val f = primary as RecommendationFragment
                 val b = secondary as FragmentRecommendationBinding
-                f.genre = b.j.text.toString()
-                KeyboardUtils.setScreenName(f.genre)
+                f.genre = b.fantasyText.text.toString()
+                KeyboardUtils.screenName = f.genre
                 // Every other item is reset to dialog_bg2 so an earlier selection does not stay
                 // highlighted next to the new one.
-                b.t.setBackgroundResource(R.drawable.dialog_bg2)
-                b.u.setBackgroundResource(R.drawable.dialog_bg2)
-                b.j.setBackgroundResource(R.drawable.bg_selected_item_category)
-                b.l.setBackgroundResource(R.drawable.dialog_bg2)
-                b.m.setBackgroundResource(R.drawable.dialog_bg2)
-                b.o.setBackgroundResource(R.drawable.dialog_bg2)
-                b.q.setBackgroundResource(R.drawable.dialog_bg2)
-                b.r.setBackgroundResource(R.drawable.dialog_bg2)
-                b.p.setBackgroundResource(R.drawable.dialog_bg2)
-                b.i.setBackgroundResource(R.drawable.dialog_bg2)
+                b.suspenseText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.thrillerText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.fantasyText.setBackgroundResource(R.drawable.bg_selected_item_category)
+                b.historicalFictionText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.horrorText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.mysteryText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.romanceText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.scienceFictionText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.relationshipFictionText.setBackgroundResource(R.drawable.dialog_bg2)
+                b.actionAdventureText.setBackgroundResource(R.drawable.dialog_bg2)
             }
 
             1 -> {

@@ -1,6 +1,5 @@
 package aichat.task
 
-import android.content.Intent
 import android.app.Dialog
 import android.view.View
 import com.example.chatkeyboardflorishboard.ui.activity.AlsoLikeActivity
@@ -42,7 +41,8 @@ class ActionClickListener2(private val parent: Any, private val action: Int) : V
             }
 
             4 -> {
-                (parent as LanguageViews).actionView.performClick()
+                // The crop screen's flip icon stands for its swap button (ActivityClickListener kind 1).
+                (parent as LanguageViews).swapButton.performClick()
             }
 
             5 -> {

@@ -4,6 +4,10 @@ import android.app.Dialog
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import app.chat.showPremiumDialog
+import app.keyboard.settings.getRemainingAiAttempts
+import app.keyboard.settings.hideKeyboard
+import com.example.chatkeyboardflorishboard.aichat.fragment.DictionaryFragment
 import com.example.chatkeyboardflorishboard.ui.activity.EnableDisableKeyboardActivity
 import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
 import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity
@@ -16,6 +20,24 @@ import hindi.chat.keyboard.util.TimeUtil
 class ActionClickListener3(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
       when (kind) {
+        0 -> {
+          val fragment = target as DictionaryFragment
+            // requireActivity throws if the fragment is detached.
+            val hostActivity = fragment.requireActivity()
+          hideKeyboard(hostActivity)
+          // Purchasers always fetch. Others fetch only with more than 10 attempts left, so exactly
+          // 10 already shows the premium dialog.
+          if (PhUtils.hasActivePurchase()) {
+            fragment.fetchDefinition()
+          } else {
+            val attempts = getRemainingAiAttempts(fragment.tinyDb)
+            if (attempts > 10) {
+              fragment.fetchDefinition()
+            } else {
+              fragment.activity?.showPremiumDialog()
+            }
+          }
+        }
         1 -> {
           val context = target as EnableDisableKeyboardActivity
           // Any exception while opening the input method settings is swallowed, and the click then

@@ -15,7 +15,7 @@ import com.example.chatkeyboardflorishboard.ui.activity.TranslateHistoryActivity
 
 import hindi.chat.keyboard.update.keyboardUi.promptdb.TranslationHistory;
 import hindi.chat.keyboard.util.PhUtils;
-import hindi.chat.keyboard.util.View_utilsKt;
+import app.keyboard.settings.ExtensionsKt;
 
 /**
  * kind 1 shares the history input, 2 forwards a history action, 3 opens the app settings.
@@ -50,7 +50,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     LanguageUtils.shareText(translateHistoryActivity, s);
                     return;
                 }
-                View_utilsKt.showToast(translateHistoryActivity, "Input Field is Empty");
+                ExtensionsKt.showToast(translateHistoryActivity, "Input Field is Empty");
                 return;
             }
             case 2: {

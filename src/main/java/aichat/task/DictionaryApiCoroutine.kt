@@ -1,7 +1,7 @@
 package aichat.task
 
 import aichat.binding.DictionaryBinding
-import app.chat.ChatState
+import app.chat.requestChat
 import app.chat.showEmpty
 import com.example.chatkeyboardflorishboard.aichat.db.DetectLang
 import com.example.chatkeyboardflorishboard.aichat.fragment.DictionaryFragment
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun dictionaryApiCoroutine(binding: DictionaryBinding, fragment: DictionaryFragment) {
     // Language detection runs first. A null reply, or no selected language, skips the spinner
     // update.
-    val langType = ChatState.requestChat(fragment.chatGptLazy.value, PromptRequest(fragment.detectPrompt, "gpt-3.5-turbo", 100))
+    val langType = requestChat(fragment.chatGptLazy.value, PromptRequest(fragment.detectPrompt, "gpt-3.5-turbo", 100))
   if (langType != null) {
       val data = Gson().fromJson(langType, DetectLang::class.java)
       if (fragment.selectedLanguage != null) {
@@ -22,7 +22,7 @@ suspend fun dictionaryApiCoroutine(binding: DictionaryBinding, fragment: Diction
       }
     }
   // The definition request runs whatever the detection step returned.
-  val definition = ChatState.requestChat(
+  val definition = requestChat(
     fragment.chatGptLazy.value,
     PromptRequest(
       fragment.definitionPrompt,

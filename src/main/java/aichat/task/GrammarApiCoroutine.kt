@@ -1,15 +1,15 @@
 package aichat.task
 
-import aichat.binding.GrammarBinding
-import app.chat.ChatState
+import com.example.chatkeyboardflorishboard.aichat.databinding.GrammarBinding
+import app.chat.requestChat
 import com.example.chatkeyboardflorishboard.aichat.fragment.GrammarFragment
 import hindi.chat.keyboard.update.keyboardUi.model.nonstreamingmodel.PromptRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun grammarApiCoroutine(fragment: GrammarFragment, binding: GrammarBinding){
-  val json = ChatState.requestChat(
-    fragment.chatGptLazy.value,
+  val json = requestChat(
+    fragment.chatGptLazy,
     PromptRequest(
       fragment.messages,
       "gpt-3.5-turbo",

@@ -1,10 +1,10 @@
 package aichat.task
 
-import aichat.binding.GrammarBinding
+import com.example.chatkeyboardflorishboard.aichat.databinding.GrammarBinding
 import android.view.View
 
 suspend fun GrammarBinding.grammarFailureCoroutine() {
   // On failure only the action button is restored; nothing else changes.
-  actionButton.visibility = View.VISIBLE
+  btnSend.visibility = View.VISIBLE
 
 }

@@ -2,7 +2,7 @@ package aichat.task
 
 import android.view.View
 import app.chat.ChatState
-import app.chat.navigateTo
+import androidx.navigation.fragment.NavHostFragment
 import app.keyboard.settings.incrementAiAttempts
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.aichat.fragment.GrammarFragment
@@ -12,25 +12,26 @@ import hindi.chat.keyboard.util.TimeUtil
 suspend fun GrammarFragment.grammarResultCoroutine(json: String) {
   // Returns without saving or counting an attempt once the view binding is gone.
   val binding = this.binding ?: return
-  binding.loadingLayout.container.visibility = View.GONE
-  binding.actionButton.visibility = View.VISIBLE
-  ChatState.lastPrompt = json
-  // mContext!! throws if the fragment has no context at this point.
-  TimeUtil.getDatabase(mContext!!)
+  binding.commonShimmerView.rootLayout.visibility = View.GONE
+  binding.btnSend.visibility = View.VISIBLE
+  ChatState.response = json
+  // requireContext throws if the fragment has no context at this point.
+  TimeUtil.getDatabase(requireContext())
     .accessDao().addPrompt(
       PromptTable(
         null,
-        binding.messageInput.text.toString(),
-        binding.replyText.text.toString(),
+        binding.textEditText.text.toString(),
+        binding.txtTittle.text.toString(),
         json,
         "",
         "",
         "",
+        null,
       )
     )
 
   // The attempt is counted only after the prompt is saved, just before navigating to the result
   // screen.
   incrementAiAttempts(tinyDb)
-  navigateTo(R.id.action_grammar_to_result)
+  NavHostFragment.findNavController(this).navigate(R.id.action_grammar_to_result)
 }

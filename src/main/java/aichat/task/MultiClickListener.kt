@@ -30,10 +30,10 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
           val fragment = target as AiResultFragment
           // Either flag at 1 takes the back path; both are reset to -1 first, so the next click
           // takes the other branch.
-          if (ChatState.backState == 1 || ChatState.backStateAlt == 1) {
+          if (ChatState.resultOne == 1 || ChatState.resultTwo == 1) {
             Log.d("Inside", "going back: ")
-            ChatState.backState = -1
-            ChatState.backStateAlt = -1
+            ChatState.resultOne = -1
+            ChatState.resultTwo = -1
             // The main activity opens only while the fragment still has a context.
             if (fragment.context != null) {
               (fragment.activity as ChatHostActivity).openMainActivity()
@@ -68,7 +68,6 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
           val activity = target as PreviewActivity
           startActivityInNewTask(activity, ChatHostActivity::class.java)
           PhUtils.sendAnalyticsEvent("try_keyboard_ai_prompt_click")
-        }
         }
     }
     }

@@ -1,25 +1,20 @@
 package aichat.task
 
 import app.chat.ChatState
-import binding.FragmentBinding
-import capping.CappingTask
+import databinding.FragmentBinding
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiResultFragment
-import config.RemoteKeys
 import hindi.chat.keyboard.update.keyboardUi.model.nonstreamingmodel.Message
-import hindi.chat.keyboard.util.showToast
-import logging.AppLogger
-import remoteconfig.RemoteConfig
+import app.keyboard.settings.showToast
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.util.Locale
 
 /**
- * Kind 0 builds the AI prompt for [AiResultFragment] and starts the request;
- * any other kind runs the happy-moment capping step and then the given callback.
+ * Kind 0 (the only one the app builds) makes the AI prompt for [AiResultFragment] again and starts
+ * the request.
  */
 class PromptTask(
     val kind: Int,
@@ -35,25 +30,25 @@ class PromptTask(
                 val binding = payload as FragmentBinding
                 // While history or a stored result is on screen, no prompt is built. The message
                 // list and views are left as they were.
-                if (ChatState.historyState == 1 || ChatState.resultState == 1) {
-                    // mContext may be null. In that case the toast is skipped and the call still
+                if (ChatState.resultOne == 1 || ChatState.resultTwo == 1) {
+                    // context may be null. In that case the toast is skipped and the call still
                     // returns.
-                    fragment.mContext?.showToast("You are seeing your history...")
+                    fragment.context?.showToast("You are seeing your history...")
                     return
                 }
                 // The included result layout is shown and the progress bar hidden before the
                 // prompt is built. Both happen only after the history guard has passed.
-                val includedLayout = binding.includedLayout.root
+                val includedLayout = binding.loadingView.rootLayout
                 (includedLayout as ConstraintLayout).visibility = View.VISIBLE
-                val progressBar2 = binding.progressBar
+                val progressBar2 = binding.actionsLayout
                 progressBar2.visibility = View.GONE
                 // The fragment's own message list is reused. It is cleared so that the single user
                 // message built below is the only entry when the request starts.
                 val tempMutableList = fragment.messages
                 tempMutableList.clear()
                 // Paraphrasing, Summarize, Grammar and Book Recommendation are matched first.
-                // Every other promptType goes on to the size-tiered table in the final else.
-                if (ChatState.promptType == "Paraphrasing") {
+                // Every other category goes on to the size-tiered table in the final else.
+                if (ChatState.category == "Paraphrasing") {
                     Log.d("TAG4", "callApi1: ")
                     // Here inputText is inserted untrimmed, unlike the other prompt types, which
                     // call trim() first.
@@ -63,7 +58,7 @@ class PromptTask(
                             role = "user"
                         )
                     )
-                } else if (ChatState.promptType == "Summarize") {
+                } else if (ChatState.category == "Summarize") {
                     Log.d("TAG4", "callApi2: ")
                     tempMutableList.add(
                         Message(
@@ -71,7 +66,7 @@ class PromptTask(
                             role = "user"
                         )
                     )
-                } else if (ChatState.promptType == "Grammar") {
+                } else if (ChatState.category == "Grammar") {
                     Log.d("TAG4", "callAp3:Grammer ")
                     tempMutableList.add(
                         Message(
@@ -83,7 +78,7 @@ class PromptTask(
                             role = "user"
                         )
                     )
-                } else if (ChatState.promptType == "Book Recommendation") {
+                } else if (ChatState.category == "Book Recommendation") {
                     // The count of five books is fixed, and maxTokens plays no part in this
                     // prompt.
                     tempMutableList.add(
@@ -98,7 +93,7 @@ class PromptTask(
                     // Each branch reads ChatState.maxTokens as a size tier: 256 gives the small
                     // count, 512 the middle one, and any other value, including 0 or 1024, falls
                     // to the largest. For "Quotes", a maxTokens of 1024 asks for 15 quotes.
-                    when (ChatState.promptType) {
+                    when (ChatState.category) {
                         "Quotes" -> when (ChatState.maxTokens) {
                             256 -> tempMutableList.add(
                                 Message("generate 5 quotes for '" + ChatState.inputText.trim() + "' in " + ChatState.language + " language in " + ChatState.tone + " tone.please do not add extra information.", role = "user")
@@ -237,13 +232,13 @@ class PromptTask(
                         }
                         else -> when (ChatState.maxTokens) {
                             256 -> tempMutableList.add(
-                                Message("Generate a complete " + ChatState.promptType + " of 100 words for '" + ChatState.inputText.trim() + "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.", role = "user")
+                                Message("Generate a complete " + ChatState.category + " of 100 words for '" + ChatState.inputText.trim() + "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.", role = "user")
                             )
                             512 -> tempMutableList.add(
-                                Message("Generate a complete " + ChatState.promptType + " of 500 words for '" + ChatState.inputText.trim() + "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.", role = "user")
+                                Message("Generate a complete " + ChatState.category + " of 500 words for '" + ChatState.inputText.trim() + "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.", role = "user")
                             )
                             else -> tempMutableList.add(
-                                Message("Generate a complete " + ChatState.promptType + " of 780 words for '" + ChatState.inputText.trim() + "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.", role = "user")
+                                Message("Generate a complete " + ChatState.category + " of 780 words for '" + ChatState.inputText.trim() + "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.", role = "user")
                             )
                         }
                     }
@@ -251,56 +246,7 @@ class PromptTask(
                 // The request is tied to the fragment's lifecycleScope, so it is cancelled when
                 // that lifecycle is destroyed. It runs on the main dispatcher because the block
                 // receives the binding.
-                fragment.lifecycleScope.launch(
-                    context = Dispatchers.Main,
-                    block = AiResultFragment.FetchPromptResponse(
-                        fragment,
-                        binding,
-                        null
-                    )
-                )
-            }
-            else -> {
-                // Any kind other than 0 requires a CappingTask subject and a function payload. The
-                // cast to Function0<*> does not check the return type.
-                val task = subject as CappingTask
-                val block = payload as Function0<*>
-                // The scope is reset before the capping type is read. This happens on every call,
-                // even when the remote value turns out to be invalid.
-                task.scope.reset()
-                val remoteConfig = task.remoteConfig
-                val cappingKey = RemoteKeys.PH_HAPPY_MOMENT_CAPPING_TYPE
-                val keyName = cappingKey.key
-                val defaultValue = cappingKey.defaultValue
-                // The result is cast to String, so a key whose stored value has another type
-                // throws ClassCastException here instead of reaching the fallback below.
-                val remoteValue = remoteConfig.readValue(remoteConfig, keyName, defaultValue) as String
-                // An unknown remote value falls back to the key's default capping type
-                val cappingType = try {
-                    // Locale.ROOT keeps the upper-casing independent of the device locale, so
-                    // "global" always becomes "GLOBAL" before it is matched against the enum
-                    // names.
-                    enumValueOf<RemoteConfig.CappingType>(remoteValue.uppercase(Locale.ROOT))
-                } catch (e: IllegalArgumentException) {
-                    // The log message names the class of the key name, not the key itself.
-                    AppLogger.instance.error(
-                        "Invalid remote value for for '" + keyName.javaClass.simpleName + "': " + remoteValue +
-                                ". Returning key's default value."
-                    )
-                    // The default is parsed the same way but outside the try. If it is not a valid
-                    // CappingType name, the IllegalArgumentException propagates and the callback
-                    // never runs.
-                    enumValueOf<RemoteConfig.CappingType>((defaultValue as String).uppercase(Locale.ROOT))
-                }
-                // Only GLOBAL capping records the time of this happy moment. For other types no
-                // timestamp is written here.
-                if (cappingType == RemoteConfig.CappingType.GLOBAL) {
-                    // The value comes first and the key name second in this call.
-                    task.prefs.putLong(System.currentTimeMillis(), "happy_moment_capping_timestamp")
-                }
-                // The callback runs after the timestamp is stored, whatever the capping type. Code
-                // it triggers therefore sees the updated timestamp.
-                block.invoke()
+                fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.fetchPromptResponse(binding) }
             }
         }
     }

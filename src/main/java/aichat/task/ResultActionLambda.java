@@ -1,20 +1,20 @@
 package aichat.task;
 
-import bindings.FragmentAiResultBinding;
+import databinding.FragmentBinding;
 
 import android.content.Context;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiResultFragment;
 
 import hindi.chat.keyboard.helper.ExtensionHelperKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * kind 0 copies the result text. Any other kind treats first and second as the handler and the
- * activity.
+ * kind 0 (the only one the app builds) copies the result text.
  */
-public final class ResultActionLambda implements E9.a_2 {
+public final class ResultActionLambda implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,21 +26,19 @@ public final class ResultActionLambda implements E9.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch(this.kind) {
             case 0: {
                 Context context = ((AiResultFragment)this.first).context;
                 // When the fragment has no context the copy is skipped, but the call still returns
                 // normally.
                 if(context != null) {
-                    ExtensionHelperKt.copyText(context, ((FragmentAiResultBinding)this.second).resultText.getText().toString());
+                    ExtensionHelperKt.copyText(context, ((FragmentBinding)this.second).responseText.getText().toString());
                 }
-                return s9.A_2.a;
+                return Unit.INSTANCE;
             }
-            default: {
-                ((s8.g_2)this.first).b(((AppCompatActivity)this.second), null);
-                return s9.A_2.a;
-            }
+            default:
+                throw new IllegalStateException("ResultActionLambda kind " + this.kind);
         }
     }
 }

@@ -31,7 +31,7 @@ import app.keyboard.settings.ExtensionsKt;
  * kind picks the action, and target is cast to the type that kind expects. A mismatched target
  * throws ClassCastException when invoked.
  */
-public final class ViewBindingLambda implements E9.a_2 {
+public final class ViewBindingLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 

@@ -1,11 +1,7 @@
 package app.callbacks;
 
-import Q9.V_2;
-
 import android.view.View;
 import android.widget.AdapterView;
-
-import androidx.lifecycle.Y_2;
 
 import com.example.chatkeyboardflorishboard.ui.activity.ActivatedKeyboardActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.CropActivity;
@@ -15,15 +11,9 @@ import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleAc
 import com.example.chatkeyboardflorishboard.ui.activity.TranslateHistoryActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.TranslateScreen;
 import com.example.chatkeyboardflorishboard.ui.activity.history.HistoryActivity;
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 
-import bindings.LanguageViews;
+import app.databinding.LanguageViews;
 
-import hindi.chat.keyboard.databinding.FlorisboardBinding;
-import hindi.chat.keyboard.ime.clip.ClipboardPopupManager;
-import hindi.chat.keyboard.ime.text.TextInputManager;
-import hindi.chat.keyboard.update.keyboardUi.PermissionDialogLayout;
-import hindi.chat.keyboard.update.keyboardUi.SettingLayout;
 import hindi.chat.keyboard.util.PhUtils;
 
 import kotlin.Unit;
@@ -55,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 ActivatedKeyboardActivity keyboardActivity = (ActivatedKeyboardActivity) target;
                 int defaultValue = ActivatedKeyboardActivity.DEFAULT_VALUE;
-                keyboardActivity.getOnBackPressedDispatcher().d();
+                keyboardActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 CropActivity cropActivity = (CropActivity) target;
@@ -63,11 +53,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 LanguageViews binding = cropActivity.getBinding();
                 // Both positions are read before either setSelection call, so the swap uses the
                 // old values. Setting the from spinner first would lose its original position.
-                int toPosition = binding.toLanguageSpinner.getSelectedItemPosition();
-                AdapterView spinner = binding.fromLanguageSpinner;
+                int toPosition = binding.toSpinner.getSelectedItemPosition();
+                AdapterView spinner = binding.fromSpinner;
                 int fromPosition = spinner.getSelectedItemPosition();
                 spinner.setSelection(toPosition);
-                binding.toLanguageSpinner.setSelection(fromPosition);
+                binding.toSpinner.setSelection(fromPosition);
                 return;
             case 2:
                 EmojiStickerDetailActivity stickerActivity = (EmojiStickerDetailActivity) target;
@@ -111,42 +101,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 HistoryActivity historyActivity = (HistoryActivity) target;
                 int defaultTab = HistoryActivity.DEFAULT_TAB;
                 historyActivity.finish();
-                return;
-            case 8:
-                ClipboardPopupManager popupManager = (ClipboardPopupManager) target;
-                ClipboardPopupManager.handleClick(popupManager, view);
-                return;
-            case 9:
-                TextInputManager inputManager = (TextInputManager) target;
-                TextInputManager.handleClick(inputManager, view);
-                return;
-            case 10:
-                FlorisboardBinding florisboardBinding = (FlorisboardBinding) target;
-                TextInputManager.handleBindingClick(florisboardBinding, view);
-                return;
-            case 11:
-                PermissionDialogLayout dialogLayout = (PermissionDialogLayout) target;
-                PermissionDialogLayout.openAppSettingsOnClick(dialogLayout, view);
-                return;
-            case 12:
-                SettingLayout settingLayout = (SettingLayout) target;
-                SettingLayout.handleClick(settingLayout, view);
-                return;
-            case 13:
-                // dismissAllowingStateLoss lets the click close the dialog even after its state
-                // has been saved.
-                com.zipoapps.premiumhelper.ui.rate.e_2 rateDialog = (com.zipoapps.premiumhelper.ui.rate.e_2) target;
-                rateDialog.dismissAllowingStateLoss();
-                return;
-            default:
-                // Every kind not listed above lands here, including negative values and anything
-                // above 13. Target is then cast to PhSecretSettingsActivity.
-                PhSecretSettingsActivity secretActivity = (PhSecretSettingsActivity) target;
-                int initFlag = PhSecretSettingsActivity.f;
-                z8.g_2 secretViewModel = (z8.g_2) secretActivity.c.getValue();
-                X0.a_2 viewModelScope = Y_2.a(secretViewModel);
-                Y9.c_2 dispatcher = V_2.a;
-                Q9.f_2.b(viewModelScope, Y9.b_2.c, null, new z8.i_2(secretViewModel, null), 2);
                 return;
         }
     }

@@ -13,6 +13,18 @@ import hindi.chat.keyboard.helper.ExtensionHelperKt;
  */
 public final class NetworkReceiver extends BroadcastReceiver {
     public ConnectivityCallback callback;
+    /** The AI detail screen's listener (setCallback): told on every broadcast too. */
+    public NetworkChangeCallback changeCallback;
+
+    public interface NetworkChangeCallback {
+        void onNoInternet();
+
+        void onInternetAvailable();
+    }
+
+    public void setCallback(NetworkChangeCallback changeCallback) {
+        this.changeCallback = changeCallback;
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -24,9 +36,15 @@ public final class NetworkReceiver extends BroadcastReceiver {
             if (listener != null) {
                 listener.invoke(false);
             }
+            if (changeCallback != null) {
+                changeCallback.onNoInternet();
+            }
         } else {
             if (listener != null) {
                 listener.invoke(true);
+            }
+            if (changeCallback != null) {
+                changeCallback.onInternetAvailable();
             }
         }
     }

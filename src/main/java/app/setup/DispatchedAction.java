@@ -1,65 +1,36 @@
 package app.setup;
 
-import div.binding.CommonUtils;
-
 import app.chat.ChatState;
+import app.keyboard.settings.ExtensionsKt;
 
 import databinding.FragmentBinding;
-import databinding.FlowState;
 
-import config.ClientConfig;
-import config.ComponentsBundle;
-
-import N9.q_2;
-
-import Q9.f_2;
-
-import V9.o_2;
-
-import E9.a_2;
-
-import api.ApiRepository;
-
-import storage.LibraryData;
-
-import premium.PremiumState;
-
-import settings.PremiumHelperSettings;
-
-import render.base.ViewUtils;
-
-import capping.CappingTask;
-
-import s9.A_2;
-
-import tracking.ActivityTracker;
-
-import callbacks.CallbackAction;
-
-import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiResultFragment;
-import com.example.chatkeyboardflorishboard.aichat.fragment.AiResultFragment.FetchPromptResponseWithTinyDb;
-import com.example.chatkeyboardflorishboard.ui.activity.TranslateScreen;
 
 import hindi.chat.keyboard.update.keyboardUi.model.nonstreamingmodel.Message;
-import hindi.chat.keyboard.util.View_utilsKt;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several deferred actions chosen by opcode. The types of firstArg and secondArg
  * depend on opcode and are cast only when invoke() runs, so a mismatched pair throws
  * ClassCastException then, not at construction.
  */
-public final class DispatchedAction implements a_2 {
+public final class DispatchedAction implements Function0<Unit> {
     public final int opcode;
     public final Object firstArg;
     public final Object secondArg;
@@ -71,26 +42,11 @@ public final class DispatchedAction implements a_2 {
     }
 
     /**
-     * Any opcode outside 0 to 3, including negative values, falls through to the default branch.
+     * Opcode 1 is AiResultFragment's retry button; any other opcode does nothing.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (opcode) {
-            case 0: {
-                // The four sources are read when invoke() runs, not when this action is built.
-                // libraryData is resolved through the first delegated property with the
-                // application as receiver.
-                AppComponents appComponents = (AppComponents) firstArg;
-                Application application = (Application) secondArg;
-                return new ComponentsBundle(
-                    (ClientConfig) appComponents.sessionHelper.getValue(),
-                    (ApiRepository) appComponents.remoteConfig.getValue(),
-                    (LibraryData) appComponents.libraryData.a(application, AppComponents.delegatedProperties[0]),
-                    new PremiumHelperSettings(),
-                    (PremiumState) appComponents.settings.getValue()
-                );
-            }
-
             case 1: {
                 AiResultFragment fragment = (AiResultFragment) firstArg;
                 FragmentBinding binding = (FragmentBinding) secondArg;
@@ -101,19 +57,19 @@ public final class DispatchedAction implements a_2 {
                 if (ChatState.processingState == 1 || ChatState.historyState == 1) {
                     // The context is null once the fragment is detached. The toast is then
                     // skipped, but the early return still applies.
-                    Context context = fragment.context;
+                    Context context = fragment.getContext();
                     if (context != null) {
-                        View_utilsKt.showToast(context, "You are seeing your history...");
+                        ExtensionsKt.showToast(context, "You are seeing your history...");
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                ((ConstraintLayout) binding.progressLayout.rootLayout).setVisibility(View.VISIBLE);
-                binding.resultLayout.setVisibility(View.GONE);
+                ((ConstraintLayout) binding.loadingView.rootLayout).setVisibility(View.VISIBLE);
+                binding.actionsLayout.setVisibility(View.GONE);
 
                 // This list belongs to the fragment and is reused across requests. Clearing it
                 // first means each request carries exactly one user message.
-                ArrayList<Message> messages = fragment.messages;
+                List<Message> messages = fragment.getMessages();
                 messages.clear();
 
                 // promptType is compared with equals() and then used in a String switch, so it
@@ -140,7 +96,7 @@ public final class DispatchedAction implements a_2 {
                     Log.d("TAG4", "callAp3:Grammer ");
                     messages.add(new Message(
                             "Read each word carefully and if there are any grammar mistakes,spelling mistakes of the following sentence/paragraph correct them and give me " +
-                                    " correct word/sentence/paragraph your text is: '" + q_2.w0(ChatState.inputText).toString() +
+                                    " correct word/sentence/paragraph your text is: '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                     "' and please do not add extra information by your own need.",
                             "user"
                     ));
@@ -175,19 +131,19 @@ public final class DispatchedAction implements a_2 {
                             // and any other value, such as 0 or 1024, gives 15.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "generate 5 captions for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 5 captions for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "generate 10 captions for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 10 captions for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "generate 15 captions for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 15 captions for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
@@ -200,19 +156,19 @@ public final class DispatchedAction implements a_2 {
                             // value gives 15.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "generate 5 slang words for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 5 slang words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "generate 10 slang words for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 10 slang words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "generate 15 slang words for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 15 slang words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
@@ -223,7 +179,7 @@ public final class DispatchedAction implements a_2 {
                         case "Grammar": {
                             messages.add(new Message(
                                     "Read each word carefully and if there are any grammar mistakes,spelling mistakes of the following sentence/paragraph correct them and give me " +
-                                            " correct word/sentence/paragraph your text is: '" + q_2.w0(ChatState.inputText).toString() +
+                                            " correct word/sentence/paragraph your text is: '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                             "' and please do not add extra information by your own need. ",
                                     "user"
                             ));
@@ -235,19 +191,19 @@ public final class DispatchedAction implements a_2 {
                             // 512 gives 8, any other value gives 12.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate 5 funny jokes about '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "Generate 5 funny jokes about '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not give out of context reply.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate 8 funny jokes about '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "Generate 8 funny jokes about '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not give out of context reply.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate 12 funny jokes about '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "Generate 12 funny jokes about '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not give out of context reply.",
                                         "user"
                                 ));
@@ -259,19 +215,19 @@ public final class DispatchedAction implements a_2 {
                             // 256 gives 5 quotes, 512 gives 10, any other value gives 15.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "generate 5 quotes for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 5 quotes for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "generate 10 quotes for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 10 quotes for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "generate 15 quotes for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 15 quotes for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
@@ -284,19 +240,19 @@ public final class DispatchedAction implements a_2 {
                             // gives 100 words, 512 gives 500, any other value gives 780.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete Get Well Soon Message of 100 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Get Well Soon Message of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete Get Well Soon Message of 500 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Get Well Soon Message of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete Get Well Soon Message of 780 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Get Well Soon Message of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + "' tone.",
                                         "user"
                                 ));
@@ -309,19 +265,19 @@ public final class DispatchedAction implements a_2 {
                             // other maxTokens.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete Story of 100 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Story of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete Story of 500 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Story of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete Story of 780 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Story of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + "' tone.",
                                         "user"
                                 ));
@@ -333,19 +289,19 @@ public final class DispatchedAction implements a_2 {
                             // Same word-count mapping: 100, 500 or 780 words.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete Essay of 100 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Essay of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete Essay of 500 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Essay of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete Essay of 780 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Essay of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + "' tone.",
                                         "user"
                                 ));
@@ -357,19 +313,19 @@ public final class DispatchedAction implements a_2 {
                             // Same word-count mapping: 100, 500 or 780 words.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete Cover Letter of 100 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Cover Letter of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete Cover Letter of 500 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Cover Letter of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete Cover Letter of 780 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Cover Letter of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + "' tone.",
                                         "user"
                                 ));
@@ -381,19 +337,19 @@ public final class DispatchedAction implements a_2 {
                             // Same word-count mapping: 100, 500 or 780 words.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete Article of 100 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Article of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete Article of 500 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Article of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete Article of 780 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Article of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + "' tone.",
                                         "user"
                                 ));
@@ -405,19 +361,19 @@ public final class DispatchedAction implements a_2 {
                             // Same word-count mapping: 100, 500 or 780 words.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete Email of 100 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Email of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete Email of 500 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Email of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete Email of 780 words for '" + q_2.w0(ChatState.inputText).toString() + "' in '" + ChatState.language +
+                                        "Generate a complete Email of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in '" + ChatState.language +
                                                 "' language in '" + ChatState.tone + "' tone.",
                                         "user"
                                 ));
@@ -429,19 +385,19 @@ public final class DispatchedAction implements a_2 {
                             // Same count mapping as captions: 5, 10 or 15 phrases.
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "generate 5 detailed phrases for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 5 detailed phrases for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "generate 10 detailed phrases for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 10 detailed phrases for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "generate 15 detailed phrases for '" + q_2.w0(ChatState.inputText).toString() + "' in " + ChatState.language +
+                                        "generate 15 detailed phrases for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() + "' in " + ChatState.language +
                                                 " language in " + ChatState.tone + " tone.please do not add extra information.",
                                         "user"
                                 ));
@@ -454,19 +410,19 @@ public final class DispatchedAction implements a_2 {
                         default: {
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete " + ChatState.promptType + " of 100 words for '" + q_2.w0(ChatState.inputText).toString() +
+                                        "Generate a complete " + ChatState.promptType + " of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                                 "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete " + ChatState.promptType + " of 500 words for '" + q_2.w0(ChatState.inputText).toString() +
+                                        "Generate a complete " + ChatState.promptType + " of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                                 "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete " + ChatState.promptType + " of 780 words for '" + q_2.w0(ChatState.inputText).toString() +
+                                        "Generate a complete " + ChatState.promptType + " of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                                 "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
@@ -478,39 +434,18 @@ public final class DispatchedAction implements a_2 {
                 // The fetch is started only after the message list is filled, and it runs in the
                 // fragment's lifecycle scope. It receives the same fragment and binding that were
                 // prepared above.
-                f_2.b(
-                    ViewUtils.asLifecycleScope(fragment),
-                    o_2.a,
-                    null,
-                    new FetchPromptResponseWithTinyDb(fragment, binding, null),
-                    2
+                BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(fragment),
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> fragment.fetchPromptResponseWithTinyDb(binding, continuation)
                 );
                 // invoke() returns right after starting the fetch and does not wait for the
                 // response.
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
-            case 2:
-                // The arguments are passed in reverse order: secondArg is the flow state and
-                // firstArg is the screen.
-                return TranslateScreen.onTranslateClick((FlowState) secondArg, (TranslateScreen) firstArg);
-
-            case 3:
-                ((CappingTask) firstArg).start((AppCompatActivity) secondArg, null);
-                return A_2.a;
-
-            default: {
-                // firstArg must be an ActivityTracker and secondArg an s_2, whichever opcode led
-                // here.
-                ActivityTracker activityTracker = (ActivityTracker) firstArg;
-                s_2 fragmentActivity = (s_2) secondArg;
-
-                // The host id is read from the same activity that is passed in. The callback is a
-                // CallbackAction with opcode 1 that carries both the tracker and the activity.
-                com.zipoapps.premiumhelper.d_2.a_2.a().o.g(fragmentActivity, CommonUtils.getHostId(fragmentActivity),
-                        new CallbackAction(1, activityTracker, fragmentActivity));
-                return A_2.a;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

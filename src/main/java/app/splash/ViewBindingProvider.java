@@ -2,10 +2,8 @@ package app.splash;
 
 
 import div.binding.CommonUtils;
-import app.chat.FragmentViewSetup;
 import app.databinding.ActivatedKeyboardBinding;
 import app.databinding.SettingsBinding;
-import app.host.HostActivity;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,26 +15,21 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.chatkeyboardflorishboard.aichat.fragment.AiDetailFragment;
 import com.example.chatkeyboardflorishboard.ui.activity.ActivatedKeyboardActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
-import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import hindi.chat.keyboard.ime.popup.PopupSet;
 import hindi.chat.keyboard.util.PhUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Function0 that runs one of several unrelated actions, chosen by type. Each branch casts target
  * to the class that branch expects, so a target that does not match its type fails with
- * ClassCastException only when invoke runs. Types outside 0 to 5, including negative ones, fall to
- * the default branch.
+ * ClassCastException only when invoke runs. Types other than 3 to 5 throw IllegalArgumentException.
  */
 public final class ViewBindingProvider implements Function0 {
     public final Object target;
@@ -58,20 +51,6 @@ public final class ViewBindingProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0:
-                // Activity.findViewById searches the content view already set on the activity. It
-                // returns null when the id is absent, and that null is passed straight back to the
-                // caller.
-                PHSplashActivity splashActivity = (PHSplashActivity) this.target;
-                KProperty<Object>[] delegatedProperties = PHSplashActivity.$$delegatedProperties;
-                return (ImageView) splashActivity.findViewById(2131428425);
-            case 1:
-                AiDetailFragment aiDetailFragment = (AiDetailFragment) this.target;
-                // Runs the setup for its side effect only. The caller gets Unit back.
-                FragmentViewSetup.setup(aiDetailFragment, 2131427389);
-                return Unit.INSTANCE;
-            case 2:
-                return PopupSet.primaryValue((PopupSet) this.target);
             case 3:
                 ActivatedKeyboardActivity activatedKeyboardActivity = (ActivatedKeyboardActivity) this.target;
                 int defaultValue = ActivatedKeyboardActivity.DEFAULT_VALUE;
@@ -284,12 +263,7 @@ public final class ViewBindingProvider implements Function0 {
                 // Reached only when some lookup in the chain returned null. settingsMissingId then
                 // holds the id of that first failed lookup.
                 throw new NullPointerException("Missing required view with ID: ".concat(settingsView.getResources().getResourceName(settingsMissingId)));
-            default:
-                HostActivity hostActivity = (HostActivity) this.target;
-                int hostState = HostActivity.DEFAULT_STATE;
-                // Also handles any unexpected type value. It returns null if the view is not in
-                // the activity's content.
-                return (TextView) hostActivity.findViewById(2131428887);
         }
+        throw new IllegalArgumentException("type " + this.type);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.keyboard.databinding.AcademicItemBinding
+import app.keyboard.layout.AcademicItemBinding
 import app.keyboard.ui.ItemClickListener
-import app.prompt.PromptCallback
+import callback.PromptCallback
 import hindi.chat.keyboard.update.keyboardUi.promptdb.AcademicTable
 import hindi.chat.keyboard.update.keyboardUi.promptdb.PromptDatabase
 
@@ -56,7 +56,7 @@ class AcademicAdapter(
                 }
             }
 
-            nameView.text = academicList[position].name
+            nameText.text = academicList[position].name
             holder.itemView.setOnClickListener(ItemClickListener(this@AcademicAdapter,position,1))
             // The add button uses SuggestionClickListener type 0 and the remove button uses
             // ActionClickListener type 0. Both require this adapter.

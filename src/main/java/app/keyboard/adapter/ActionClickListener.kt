@@ -7,11 +7,9 @@ import app.util.matchesViewText
 import com.example.chatkeyboardflorishboard.ui.activity.LocalizationActivity
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.ime.text.smartbar.SmartbarView
-import hindi.chat.keyboard.update.keyboardUi.adapter.EmojiPredictionAdapter
 
 /**
- * listener is typed Any because SmartbarView is not an adapter. actionType decides which cast is
+ * listener is typed Any because the two adapters share no type. actionType decides which cast is
  * made, and a mismatch throws ClassCastException on click.
  */
 class ActionClickListener(
@@ -66,16 +64,6 @@ class ActionClickListener(
                 // Rebinding every row lets rows other than the tapped one update from the new
                 // selectedLanguage.
                 parent.notifyDataSetChanged()
-            }
-            2 ->{
-                val parent = listener as SmartbarView
-                // SmartbarView handles its own item clicks; only the position and the view are
-                // passed on.
-                SmartbarView.onItemClick(parent, position, v)
-            }
-            else ->{
-                val parent = listener as EmojiPredictionAdapter
-                EmojiPredictionAdapter.onItemClick(parent, position, v)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.keyboard.adapter
 import android.view.View
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.showToast
-import app.keyboard.util.matchesResource
+import app.util.matchesViewText
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
@@ -22,17 +22,17 @@ class AddCreativeClickListener(
         if (KeyboardUtils.isKeyboardDefault(v.context)) {
             // Only the first matching name sets selectedCategory. A name that matches none of
             // these leaves it empty, so the block below is skipped.
-            if (v.matchesResource(2132083386, adapter.creatives[position].name)) {
+            if (v.matchesViewText(2132083386, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Phrases"
-            } else if (v.matchesResource(R.string.birthday, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.birthday, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Book\nSuggestion"
-            } else if (v.matchesResource(R.string.captions, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.captions, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Captions"
-            } else if (v.matchesResource(R.string.quotes_prompt, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.quotes_prompt, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Quotes"
-            } else if (v.matchesResource(R.string.funny_joke, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.funny_joke, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Funny Joke"
-            } else if (v.matchesResource(R.string.slang_words, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.slang_words, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Slang Word"
             }
             if (adapter.selectedCategory != "") {
@@ -51,10 +51,10 @@ class AddCreativeClickListener(
                 adapter.notifyItemChanged(position)
                 // Cleared so that the next click starts from no category.
                 adapter.selectedCategory = ""
-                showToast(v.context, "Added to keyboard")
+                v.context.showToast("Added to keyboard")
             }
         } else {
-            showToast(v.context, "Please select keyboard first")
+            v.context.showToast("Please select keyboard first")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.keyboard.adapter
 import android.view.View
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.showToast
-import app.keyboard.util.matchesResource
+import app.util.matchesViewText
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
@@ -29,27 +29,27 @@ class AddMessageClickListener(
             // through matchesResource.
             if (adapter.messages[position].name == view.context.resources.getString(R.string.birthday)) {
                 adapter.selectedTitle = "BirthDay Wishes"
-            } else if (view.matchesResource(
+            } else if (view.matchesViewText(
                     R.string.thank_you_notes_prompt, adapter.messages[position].name
                 )
             ) {
                 adapter.selectedTitle = "ThankYou Message"
-            } else if (view.matchesResource(
+            } else if (view.matchesViewText(
                     R.string.apologetic_message, adapter.messages[position].name
                 )
             ) {
                 adapter.selectedTitle = "Apologetic Message"
-            } else if (view.matchesResource(
+            } else if (view.matchesViewText(
                     R.string.get_well_soon, adapter.messages[position].name
                 )
             ) {
                 adapter.selectedTitle = "Get Well Soon"
-            } else if (view.matchesResource(
+            } else if (view.matchesViewText(
                     R.string.welcome_messages, adapter.messages[position].name
                 )
             ) {
                 adapter.selectedTitle = "Welcome Message"
-            } else if (view.matchesResource(
+            } else if (view.matchesViewText(
                     R.string.farewell_messages, adapter.messages[position].name
                 )
             ) {
@@ -73,10 +73,10 @@ class AddMessageClickListener(
                 adapter.lastAction = 0
                 adapter.selectedPosition = position
                 adapter.notifyItemChanged(position)
-                showToast(view.context, "Added to keyboard")
+                view.context.showToast("Added to keyboard")
             }
         } else {
-            showToast(view.context, "Please select keyboard first")
+            view.context.showToast("Please select keyboard first")
         }
     }
 

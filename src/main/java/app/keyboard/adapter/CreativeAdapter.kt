@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.layout.AcademicItemBinding
-import app.keyboard.prompt.CreativeListener
+import callback.PromptCallback
 import hindi.chat.keyboard.update.keyboardUi.promptdb.CreativeTable
 import hindi.chat.keyboard.update.keyboardUi.promptdb.PromptDatabase
 
@@ -15,13 +15,13 @@ import hindi.chat.keyboard.update.keyboardUi.promptdb.PromptDatabase
  * @param activity FragmentActivity
  * @param creativeList ArrayList<CreativeTable>
  * @param promptDatabase PromptDatabase
- * @param listener CreativeListener
+ * @param listener PromptCallback
  */
 class CreativeAdapter(
     activity: FragmentActivity,
     creativeList: ArrayList<CreativeTable>,
     val promptDatabase: PromptDatabase,
-    val listener: CreativeListener
+    val listener: PromptCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Listeners capture the position when a row is bound. If the list changes without rebinding, a

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import aichat.task.PromptSelectHandler
+import callback.PromptCallback
 import app.keyboard.layout.AcademicItemBinding
 import app.keyboard.ui.ItemClickListener
 import app.keyboard.listener.LearningItemClickListener
@@ -18,13 +18,13 @@ import hindi.chat.keyboard.update.keyboardUi.promptdb.PromptDatabase
  * @param activity FragmentActivity
  * @param learningList ArrayList<LearningTable>
  * @param promptDatabase PromptDatabase
- * @param listener PromptSelectHandler
+ * @param listener PromptCallback
  */
 class LearningAdapter(
     activity: FragmentActivity,
     learningList: ArrayList<LearningTable>,
     val promptDatabase: PromptDatabase,
-    val listener: PromptSelectHandler
+    val listener: PromptCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Listeners capture the position when a row is bound. If the list changes without rebinding,

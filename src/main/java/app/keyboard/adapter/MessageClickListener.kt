@@ -4,10 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.showToast
-import app.keyboard.util.matchesResource
+import app.util.matchesViewText
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.update.AiPromptAdapter
 
 /**
  * Message Click Listener
@@ -22,8 +21,7 @@ class MessageClickListener(
     val action: Int
 ) : View.OnClickListener {
     /**
-     * Action 0 removes a message from the keyboard. Any other value hands off to
-     * AiPromptAdapter.onPromptCancelled, which requires adapter to be an AiPromptAdapter.
+     * Action 0 removes a message from the keyboard.
      */
     override fun onClick(view: View) {
         when (action) {
@@ -34,15 +32,15 @@ class MessageClickListener(
                 if (KeyboardUtils.isKeyboardDefault(view.context)) {
                     // A name that matches none of these leaves selectedTitle empty, so nothing is
                     // removed and no toast is shown.
-                    if (view.matchesResource(R.string.thank_you_notes_prompt, adapter.messages[position].name)) {
+                    if (view.matchesViewText(R.string.thank_you_notes_prompt, adapter.messages[position].name)) {
                         adapter.selectedTitle = "ThankYou Note"
-                    } else if (view.matchesResource(R.string.apologetic_message, adapter.messages[position].name)) {
+                    } else if (view.matchesViewText(R.string.apologetic_message, adapter.messages[position].name)) {
                         adapter.selectedTitle = "Apologetic Message"
-                    } else if (view.matchesResource(R.string.get_well_soon, adapter.messages[position].name)) {
+                    } else if (view.matchesViewText(R.string.get_well_soon, adapter.messages[position].name)) {
                         adapter.selectedTitle = "Get Well Soon"
-                    } else if (view.matchesResource(R.string.welcome_messages, adapter.messages[position].name)) {
+                    } else if (view.matchesViewText(R.string.welcome_messages, adapter.messages[position].name)) {
                         adapter.selectedTitle = "Welcome Message"
-                    } else if (view.matchesResource(R.string.farewell_messages, adapter.messages[position].name)) {
+                    } else if (view.matchesViewText(R.string.farewell_messages, adapter.messages[position].name)) {
                         adapter.selectedTitle = "FareWell \nMessage"
                     }
                     if (adapter.selectedTitle != "") {
@@ -56,14 +54,13 @@ class MessageClickListener(
                         adapter.selectedPosition = position
                         adapter.notifyItemChanged(position)
                         adapter.selectedTitle = ""
-                        showToast(view.context, "Removed from keyboard")
+                        view.context.showToast("Removed from keyboard")
                     }
                 } else {
-                    showToast(view.context, "Please select keyboard first")
+                    view.context.showToast("Please select keyboard first")
                 }
 
             }
-            else -> AiPromptAdapter.onPromptCancelled(adapter as AiPromptAdapter, position, view)
         }
     }
 }

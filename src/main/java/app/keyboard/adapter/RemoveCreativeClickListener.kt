@@ -3,7 +3,7 @@ package app.keyboard.adapter
 import android.view.View
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.showToast
-import app.keyboard.util.matchesResource
+import app.util.matchesViewText
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
 
@@ -17,17 +17,17 @@ class RemoveCreativeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (KeyboardUtils.isKeyboardDefault(v.context)) {
-            if (v.matchesResource(2132083386, adapter.creatives[position].name)) {
+            if (v.matchesViewText(2132083386, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Phrases"
-            } else if (v.matchesResource(R.string.birthday, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.birthday, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Book\nSuggestion"
-            } else if (v.matchesResource(R.string.captions, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.captions, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Captions"
-            } else if (v.matchesResource(R.string.quotes_prompt, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.quotes_prompt, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Quotes"
-            } else if (v.matchesResource(R.string.funny_joke, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.funny_joke, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Funny Joke"
-            } else if (v.matchesResource(R.string.slang_words, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.slang_words, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Slang Word"
             }
             if (adapter.selectedCategory != "") {
@@ -44,10 +44,10 @@ class RemoveCreativeClickListener(
                 adapter.selectedPosition = position
                 adapter.notifyItemChanged(position)
                 adapter.selectedCategory = ""
-                showToast(v.context, "Removed from keyboard")
+                v.context.showToast("Removed from keyboard")
             }
         } else {
-            showToast(v.context, "Please select keyboard first")
+            v.context.showToast("Please select keyboard first")
         }
     }
 }

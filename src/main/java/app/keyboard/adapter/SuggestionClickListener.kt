@@ -7,7 +7,6 @@ import app.keyboard.settings.showToast
 import app.util.matchesViewText
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.update.keyboardUi.adapter.ChatSuggestionAdapter
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import hindi.chat.keyboard.update.keyboardUi.promptdb.AcademicTable
 
@@ -100,12 +99,6 @@ class SuggestionClickListener(
                         v.context.showToast("Removed from keyboard")
                     }
                 } else v.context.showToast("Please select keyboard first")
-            }
-            else ->{
-                // Any suggestionType other than 0 or 1 assumes listener is a
-                // ChatSuggestionAdapter.
-                val parent = listener as ChatSuggestionAdapter
-                ChatSuggestionAdapter.onItemClick(parent, position, v)
             }
         }
     }

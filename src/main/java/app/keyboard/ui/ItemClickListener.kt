@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.adapter.AcademicAdapter
 import app.keyboard.adapter.LearningAdapter
-import app.keyboard.common.ToStringBuilderUtil
 import app.keyboard.settings.KeyboardUtils
 import app.keyboard.settings.showToast
+import app.util.matchesViewText
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
@@ -50,33 +50,13 @@ class ItemClickListener(
                 // Maps the item's localized name to a fixed English title. The checks run in order
                 // and the first match wins. If none match, selectedTitle keeps whatever it held
                 // before.
-                if (ToStringBuilderUtil.matches(
-                        view,
-                        R.string.paraphase,
-                        adapter.learnings[position].name
-                    )
-                ) {
+                if (view.matchesViewText(R.string.paraphase, adapter.learnings[position].name)) {
                     adapter.selectedTitle = "Paraphrasing"
-                } else if (ToStringBuilderUtil.matches(
-                        view,
-                        R.string.grammar,
-                        adapter.learnings[position].name
-                    )
-                ) {
+                } else if (view.matchesViewText(R.string.grammar, adapter.learnings[position].name)) {
                     adapter.selectedTitle = "Grammar"
-                } else if (ToStringBuilderUtil.matches(
-                        view,
-                        R.string.summarize,
-                        adapter.learnings[position].name
-                    )
-                ) {
+                } else if (view.matchesViewText(R.string.summarize, adapter.learnings[position].name)) {
                     adapter.selectedTitle = "Summarize"
-                } else if (ToStringBuilderUtil.matches(
-                        view,
-                        R.string.dictionary,
-                        adapter.learnings[position].name
-                    )
-                ) {
+                } else if (view.matchesViewText(R.string.dictionary, adapter.learnings[position].name)) {
                     adapter.selectedTitle = "Dictionary"
                 }
 

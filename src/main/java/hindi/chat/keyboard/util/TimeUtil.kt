@@ -31,6 +31,9 @@ object TimeUtil {
     /** Whether a screen may load ads now: the legacy screens turn it on while shown and off on leaving. */
     @JvmField
     var isAllowedLoadAd = false
+    /** TinyDB key of the translator's total attempts (the count AttemptsRewardedActivity resets the used attempts at). */
+    @JvmField
+    var TOTAL_ATTEMPTS = "total_attempts"
 
     var fromFlag=""
     var toFlag=""

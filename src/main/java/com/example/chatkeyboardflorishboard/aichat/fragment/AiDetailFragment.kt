@@ -2,11 +2,12 @@ package com.example.chatkeyboardflorishboard.aichat.fragment
 
 import app.chat.ChatState
 import app.chat.NetworkReceiver
+import app.chat.requestChat
 
 import databinding.FragmentAiDetailBinding
 
 import app.keyboard.settings.KeyboardState
-import helper.showToast
+import app.keyboard.settings.showToast
 
 import android.content.Context
 import android.content.IntentFilter
@@ -39,14 +40,15 @@ import kotlinx.coroutines.launch
 
 import java.util.ArrayList
 
-import k4.d_2
+import org.koin.android.ext.android.get
+import tone.ToneSelector
 
 /**
  * Screen for the category held in the shared ChatState. It builds a prompt from the input text,
  * sends it, and writes the reply back into the same input field. Category, language, tone and
  * maxTokens are shared state that other screens also read and write.
  */
-class AiDetailFragment : Fragment() {
+class AiDetailFragment : ToneSelector() {
     private var binding: FragmentAiDetailBinding? = null
     /**
      * This list is reused across calls and cleared before each request, so every request carries
@@ -59,7 +61,7 @@ class AiDetailFragment : Fragment() {
      * share a single instance.
      */
     private val chatGptAiLazy: Lazy<ChatGptAI> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        d_2.n(this).a<ChatGptAI>(null, null, ChatGptAI::class)
+        get<ChatGptAI>()
     }
     /**
      * Set in onAttach and null until then.
@@ -87,12 +89,12 @@ class AiDetailFragment : Fragment() {
             val ctx = context
 
             // Check internet availability
-            if (ctx != null && isInternetAvailable(ctx)) {
+            if (ctx != null && ctx.isInternetAvailable()) {
                 // Check if input text is empty
                 val inputText = editText.text
                 // Input made only of whitespace counts as empty.
                 if (inputText.trim().isEmpty()) {
-                    context?.let { showToast(it, "please write some text!..") }
+                    context?.let { it.showToast("please write some text!..") }
                 } else {
                     // Check for Summarize category and input length
                     if (ChatState.category == "Summarize") {
@@ -101,13 +103,13 @@ class AiDetailFragment : Fragment() {
                         // before the loading UI appears, so returning here leaves the screen
                         // unchanged.
                         if (summarizeText.trim().length < 50) {
-                            context?.let { showToast(it, "Cannot Summarize less than 50 words") }
+                            context?.let { it.showToast("Cannot Summarize less than 50 words") }
                             return
                         }
                     }
 
                     // Show loading UI
-                    viewBinding.loadingBlock.loadingContent.visibility = View.VISIBLE
+                    viewBinding.loadingBlock.rootLayout.visibility = View.VISIBLE
                     viewBinding.outputArea.visibility = View.GONE
                     // Clearing the list drops the previous prompt, so no earlier turn is sent
                     // again.
@@ -453,7 +455,7 @@ class AiDetailFragment : Fragment() {
                         // The model name and 4000 are fixed. maxTokens is not passed in this
                         // request; it only sets the counts inside the prompt text above.
                         val promptRequest = PromptRequest(messages, "gpt-3.5-turbo", 4000)
-                        val result = ChatState.requestChat(chatGptAi, promptRequest)
+                        val result = requestChat(chatGptAi, promptRequest)
 
                         // A null result means the request failed
                         if (result != null) {
@@ -463,7 +465,7 @@ class AiDetailFragment : Fragment() {
                                 // captured before the request. The reply replaces whatever the
                                 // user typed.
                                 binding?.let {
-                                    it.loadingBlock.loadingContent.visibility = View.GONE
+                                    it.loadingBlock.rootLayout.visibility = View.GONE
                                     it.inputText.setText(result)
                                 }
                             }
@@ -475,7 +477,7 @@ class AiDetailFragment : Fragment() {
             } else {
                 // No internet
                 if (ctx != null) {
-                    showToast(ctx, "Please turn on your internet connection...")
+                    ctx.showToast("Please turn on your internet connection...")
                 }
             }
         }
@@ -509,7 +511,7 @@ class AiDetailFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Matches the true set in onResume. onPause clears the same flag.
-        TimeUtil.setInsideOtherFragment(false)
+        TimeUtil.isInsideOtherFragment = false
     }
 
    
@@ -530,7 +532,7 @@ class AiDetailFragment : Fragment() {
         // Any exception here is swallowed so that a failing dismiss of the loading dialog cannot
         // stop onPause from completing.
         try{
-            TimeUtil.setInsideOtherFragment(false)
+            TimeUtil.isInsideOtherFragment = false
             TimeUtil.isInsideApp = false
             KeyboardState.loadingDialog?.dismiss()
         }catch (_: Exception){}
@@ -540,7 +542,7 @@ class AiDetailFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Paired with the false set in onPause and onDestroy.
-        TimeUtil.setInsideOtherFragment(true)
+        TimeUtil.isInsideOtherFragment = true
 
         // Only purchasers get the tier icons redrawn from maxTokens. Without a purchase the icons
         // keep what onViewCreated set. Values other than 256, 512 and 776 change nothing.

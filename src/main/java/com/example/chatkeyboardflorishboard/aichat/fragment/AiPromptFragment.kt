@@ -11,19 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.keyboard.adapter.AcademicAdapter
 import app.keyboard.adapter.CreativeAdapter
 import app.keyboard.adapter.LearningAdapter
-import adapter.MessageAdapter
+import app.keyboard.adapter.MessageAdapter
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
-import settings.getRemainingAiAttempts
-import settings.setOnSafeClickListener
+import app.keyboard.settings.getRemainingAiAttempts
+import app.keyboard.settings.setOnSafeClickListener
 import app.logs.LogsViewClickListener
 import app.splash.ScreenBindingAction
 import splash.ScreenCallback
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
-import callback.CreativePromptCallback
-import callback.MessagePromptCallback
 import callback.PromptCallback
-import aichat.task.PromptSelectHandler
 import databinding.FragmentAiPromptBinding
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
@@ -114,7 +111,7 @@ class AiPromptFragment : Fragment() {
                         requireActivity(),
                         messageTables,
                         db,
-                        MessagePromptCallback(this@AiPromptFragment, 1)
+                        PromptCallback(this@AiPromptFragment, 1)
                     )
                 }
 
@@ -145,7 +142,7 @@ class AiPromptFragment : Fragment() {
                         requireActivity(),
                         creativeTables,
                         db,
-                        CreativePromptCallback(this@AiPromptFragment, 1)
+                        PromptCallback(this@AiPromptFragment, 1)
                     )
                 }
 
@@ -199,7 +196,7 @@ class AiPromptFragment : Fragment() {
                         requireActivity(),
                         learningTables,
                         db,
-                        PromptSelectHandler(this@AiPromptFragment, 0)
+                        PromptCallback(this@AiPromptFragment, 0)
                     )
                 }
             }

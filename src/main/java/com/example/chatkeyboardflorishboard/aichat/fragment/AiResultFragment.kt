@@ -5,6 +5,7 @@ import app.webview.binding.WebViewFactoryAdapter
 import div.binding.CommonUtils
 
 import handlers.SplashClickListener
+import app.chat.requestChat
 
 import app.setup.DispatchedAction
 import app.setup.ServiceInitializer
@@ -20,8 +21,8 @@ import app.chat.ChatState
 import databinding.FragmentBinding
 
 import app.keyboard.settings.KeyboardState
-import keyboard.incrementAiAttempts
-import keyboard.setOnSafeClickListener
+import app.keyboard.settings.incrementAiAttempts
+import app.keyboard.settings.setOnSafeClickListener
 
 import android.content.Context
 import android.os.Bundle
@@ -53,7 +54,7 @@ import hindi.chat.keyboard.util.TimeUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 import kotlin.LazyThreadSafetyMode
 
@@ -71,7 +72,8 @@ class AiResultFragment : Fragment() {
      * Captured in onAttach; the fetch methods dereference it when saving, so they need the
      * fragment to be attached by then.
      */
-    private var context: Context? = null
+    @JvmField
+    var context: Context? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -80,13 +82,13 @@ class AiResultFragment : Fragment() {
 
     // Lazy injection for ChatGptAI instance
     private val chatGptAiLazy: Lazy<ChatGptAI> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get(ChatGptAI::class, null, null)
+        get<ChatGptAI>()
     }
 
     /**
      * Passed as the message list of every request built here.
      */
-    private val messages = mutableListOf<Message>()
+    val messages = ArrayList<Message>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -233,7 +235,7 @@ class AiResultFragment : Fragment() {
 
         // A null response leaves the loading view and the response text as they were and only
         // shows the actions again.
-        val response = ChatState.requestChat(chatGptAi, request)
+        val response = requestChat(chatGptAi, request)
         if (response != null) {
 
             // Returns before the UI update and save run; lifecycleScope follows the fragment, not
@@ -282,7 +284,7 @@ class AiResultFragment : Fragment() {
             4000
         )
 
-        val response = ChatState.requestChat(chatGptAi, request)
+        val response = requestChat(chatGptAi, request)
 
         if (response != null) {
             lifecycleScope.launch(Dispatchers.Main) {
@@ -294,7 +296,7 @@ class AiResultFragment : Fragment() {
                 binding.responseText.text = response
 
                 // Counted only for a non-null response, before the prompt is saved.
-                TinyDB(requireContext()).incrementAiAttempts()
+                incrementAiAttempts(TinyDB(requireContext()))
 
                 TimeUtil.getDatabase(context!!).accessDao().addPrompt(
                     PromptTable(
@@ -321,7 +323,6 @@ class AiResultFragment : Fragment() {
         // Cleanup errors are swallowed so onPause always completes.
         try {
             TimeUtil.isInsideApp = false // Mark that the app is in background
-            val navId = KeyboardState.navId
             KeyboardState.loadingDialog?.dismiss() // Dismiss the loading dialog if shown
         } catch (_: Exception) {
             // Ignore any exceptions during cleanup

@@ -19,7 +19,7 @@ import com.example.chatkeyboardflorishboard.aichat.databinding.GrammarBinding
 import com.google.android.material.card.MaterialCardView
 import app.webview.binding.WebViewFactoryAdapter
 import app.chat.ChatState
-import aichat.task.GrammarApiCoroutine
+import aichat.task.grammarApiCoroutine
 import aichat.task.MultiActionClickListener
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.setOnSafeClickListener
@@ -54,7 +54,7 @@ class GrammarFragment : Fragment() {
                 // Cleared first so each request carries just the prompt for the current text, not
                 // earlier ones.
                 messages.clear()
-                (binding.commonShimmerView.shimmerContainer as ConstraintLayout).visibility = View.VISIBLE
+                binding.commonShimmerView.rootLayout.visibility = View.VISIBLE
                 binding.resultLayout.visibility = View.GONE
                 // The raw input is stored here before the request starts, while the prompt below
                 // embeds the same text inside quotes.
@@ -66,7 +66,7 @@ class GrammarFragment : Fragment() {
                 )
                 // Launched in the fragment's lifecycleScope on the main thread, so the job is
                 // cancelled when the fragment is destroyed.
-                lifecycleScope.launch(Dispatchers.Main) { GrammarApiCoroutine(this@GrammarFragment, binding).execute() }
+                lifecycleScope.launch(Dispatchers.Main) { grammarApiCoroutine(this@GrammarFragment, binding) }
                 return
             }
             context?.showToast("please enter some text...")
@@ -102,16 +102,8 @@ class GrammarFragment : Fragment() {
             val txtMaxCount = view.findViewById<TextView>(R.id.txtMaxCount) ?: return@run R.id.txtMaxCount
 
             binding = GrammarBinding(
-                main = layout,
-                backbtn = btnBack,
-                btnSend = btnSend,
-                textEditText = editText,
-                resultLayout = resultLayout,
-                commonShimmerView = commonShimmer,
-                txtLimitReached = txtLimitReached,
-                txtTittle = txtTittle,
-                txtWordCount = txtWordCount,
-                txtMaxCount = txtMaxCount
+                layout, btnBack, btnSend, editText, resultLayout, commonShimmer, txtLimitReached, txtTittle,
+                txtWordCount, txtMaxCount
             )
             return layout
         }
@@ -122,7 +114,7 @@ class GrammarFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        TimeUtil.setInsideOtherFragment(false)
+        TimeUtil.isInsideOtherFragment = false
         TimeUtil.isInsideApp = false
     }
 
@@ -133,7 +125,7 @@ class GrammarFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         try {
-            TimeUtil.setInsideOtherFragment(false)
+            TimeUtil.isInsideOtherFragment = false
             TimeUtil.isInsideApp = false
             KeyboardState.loadingDialog?.dismiss()
         } catch (e: Exception) {
@@ -142,7 +134,7 @@ class GrammarFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        TimeUtil.setInsideOtherFragment(true)
+        TimeUtil.isInsideOtherFragment = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

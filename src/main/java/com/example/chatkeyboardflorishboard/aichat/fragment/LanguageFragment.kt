@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.chatkeyboardflorishboard.aichat.R
 import com.example.chatkeyboardflorishboard.aichat.databinding.LanguageBinding
-import app.dispatch.DatabaseBuilder
+import androidx.navigation.fragment.NavHostFragment
 import app.keyboard.adapter.SpeechLanguageAdapter
-import aichat.task.ItemClickListener
 import aichat.task.ViewBindingLambda
 import hindi.chat.keyboard.util.TimeUtil
 import kotlinx.coroutines.delay
@@ -39,11 +38,7 @@ class LanguageFragment : Fragment() {
             view.findViewById<TextView>(R.id.txtTittle) ?: return@run R.id.txtTittle
 
             val layout = view as ConstraintLayout
-            binding = LanguageBinding(
-                main = layout,
-                backbtn = btnBack,
-                rvLanguage = rvLanguage,
-            )
+            binding = LanguageBinding(layout, btnBack, rvLanguage)
             return layout
         }
         // Reached only when a lookup failed, naming the first missing view.
@@ -55,9 +50,9 @@ class LanguageFragment : Fragment() {
         val binding = binding ?: return
         with(binding) {
             rvLanguage.layoutManager = LinearLayoutManager(context)
-            rvLanguage.adapter = SpeechLanguageAdapter(TimeUtil.getList(), ItemClickListener(this@LanguageFragment, 0))
+            rvLanguage.adapter = SpeechLanguageAdapter(TimeUtil.getList(), ViewBindingLambda(this@LanguageFragment, 0))
 
-            backbtn.setOnClickListener(ViewBindingLambda(this@LanguageFragment, 0))
+            backbtn.setOnClickListener { ViewBindingLambda(this@LanguageFragment, 0).invoke() }
         }
     }
 
@@ -67,7 +62,7 @@ class LanguageFragment : Fragment() {
      */
     suspend fun delayedLanguageUpdate() {
         delay(700L)
-        DatabaseBuilder.from(this).goBack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     companion object {

@@ -26,14 +26,13 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.update.keyboardUi.model.nonstreamingmodel.Message
 import hindi.chat.keyboard.util.TimeUtil
 
-import bindings.LoadingLayoutBinding
+import app.webview.binding.WebViewFactoryAdapter
 import databinding.FragmentRecommendationBinding
-import settings.ChatPreferences
-import utils.GenreState
+import app.chat.ChatState
 import app.keyboard.settings.KeyboardState
-import utils.setOnClick
-import utils.showToast
-import views.ViewFinder
+import app.keyboard.settings.setOnSafeClickListener
+import app.keyboard.settings.showToast
+import div.binding.CommonUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,10 +58,10 @@ class RecommendationFragment : Fragment() {
      */
     private var year : Int = 2021
     /**
-     * Used in the prompt and changed only by genre taps; the highlight restored from GenreState
+     * Used in the prompt and changed only by genre taps; the highlight restored from ChatState.genre
      * does not update it.
      */
-    private var genre  = "suspense"
+    var genre  = "suspense"
 
     private var years : ArrayList<Int> = arrayListOf()
 
@@ -84,60 +83,60 @@ class RecommendationFragment : Fragment() {
         run bind@{
             // These presence-only lookups (also for the 4th, 16th and 22nd IDs) must succeed, but
             // their views are not kept in the binding.
-            if (ViewFinder.findChildViewById(2131427339, view) as ImageView? == null) return@bind
+            if (CommonUtils.findChildViewById(2131427339, view) as ImageView? == null) return@bind
             // The root is cast only after the first lookup succeeds; a root that is not a
             // ConstraintLayout throws ClassCastException, not the missing-view exception.
             val rootLayout = view as ConstraintLayout
             missingId = 2131427561
-            val backButton = ViewFinder.findChildViewById(2131427561, view) as ImageView? ?: return@bind
+            val backButton = CommonUtils.findChildViewById(2131427561, view) as ImageView? ?: return@bind
             missingId = 2131427598
-            val actionText = ViewFinder.findChildViewById(2131427598, view) as TextView? ?: return@bind
+            val actionText = CommonUtils.findChildViewById(2131427598, view) as TextView? ?: return@bind
             missingId = 2131427641
-            val actionCard = ViewFinder.findChildViewById(2131427641, view) as MaterialCardView? ?: return@bind
+            val actionCard = CommonUtils.findChildViewById(2131427641, view) as MaterialCardView? ?: return@bind
             missingId = 2131428083
-            val flagIcon = ViewFinder.findChildViewById(2131428083, view) as ImageView? ?: return@bind
+            val flagIcon = CommonUtils.findChildViewById(2131428083, view) as ImageView? ?: return@bind
             missingId = 2131428096
-            if (ViewFinder.findChildViewById(2131428096, view) as ImageView? == null) return@bind
+            if (CommonUtils.findChildViewById(2131428096, view) as ImageView? == null) return@bind
             missingId = 2131428221
-            val contentLayout = ViewFinder.findChildViewById(2131428221, view) as ConstraintLayout? ?: return@bind
+            val contentLayout = CommonUtils.findChildViewById(2131428221, view) as ConstraintLayout? ?: return@bind
             missingId = 2131428649
-            val loadingView = ViewFinder.findChildViewById(2131428649, view) ?: return@bind
+            val loadingView = CommonUtils.findChildViewById(2131428649, view) ?: return@bind
             // The loading view gets its own binding; fetchRecommendations toggles its container.
-            val loading = LoadingLayoutBinding.bind(loadingView)
+            val loading = WebViewFactoryAdapter.bind(loadingView)
             missingId = 2131428690
-            val genreLayout = ViewFinder.findChildViewById(2131428690, view) as ConstraintLayout? ?: return@bind
+            val genreLayout = CommonUtils.findChildViewById(2131428690, view) as ConstraintLayout? ?: return@bind
             missingId = 2131428691
-            val yearSpinner = ViewFinder.findChildViewById(2131428691, view) as Spinner? ?: return@bind
+            val yearSpinner = CommonUtils.findChildViewById(2131428691, view) as Spinner? ?: return@bind
             missingId = 2131428905
-            val actionAdventureText = ViewFinder.findChildViewById(2131428905, view) as TextView? ?: return@bind
+            val actionAdventureText = CommonUtils.findChildViewById(2131428905, view) as TextView? ?: return@bind
             missingId = 2131428939
-            val fantasyText = ViewFinder.findChildViewById(2131428939, view) as TextView? ?: return@bind
+            val fantasyText = CommonUtils.findChildViewById(2131428939, view) as TextView? ?: return@bind
             missingId = 2131428872
-            val headingText = ViewFinder.findChildViewById(2131428872, view) as TextView? ?: return@bind
+            val headingText = CommonUtils.findChildViewById(2131428872, view) as TextView? ?: return@bind
             missingId = 2131428951
-            val historicalFictionText = ViewFinder.findChildViewById(2131428951, view) as TextView? ?: return@bind
+            val historicalFictionText = CommonUtils.findChildViewById(2131428951, view) as TextView? ?: return@bind
             missingId = 2131428954
-            val horrorText = ViewFinder.findChildViewById(2131428954, view) as TextView? ?: return@bind
+            val horrorText = CommonUtils.findChildViewById(2131428954, view) as TextView? ?: return@bind
             missingId = 2131428959
-            val languageText = ViewFinder.findChildViewById(2131428959, view) as TextView? ?: return@bind
+            val languageText = CommonUtils.findChildViewById(2131428959, view) as TextView? ?: return@bind
             missingId = 2131428960
-            if (ViewFinder.findChildViewById(2131428960, view) as TextView? == null) return@bind
+            if (CommonUtils.findChildViewById(2131428960, view) as TextView? == null) return@bind
             missingId = 2131428968
-            val mysteryText = ViewFinder.findChildViewById(2131428968, view) as TextView? ?: return@bind
+            val mysteryText = CommonUtils.findChildViewById(2131428968, view) as TextView? ?: return@bind
             missingId = 2131428993
-            val relationshipFictionText = ViewFinder.findChildViewById(2131428993, view) as TextView? ?: return@bind
+            val relationshipFictionText = CommonUtils.findChildViewById(2131428993, view) as TextView? ?: return@bind
             missingId = 2131428998
-            val romanceText = ViewFinder.findChildViewById(2131428998, view) as TextView? ?: return@bind
+            val romanceText = CommonUtils.findChildViewById(2131428998, view) as TextView? ?: return@bind
             missingId = 2131428999
-            val scienceFictionText = ViewFinder.findChildViewById(2131428999, view) as TextView? ?: return@bind
+            val scienceFictionText = CommonUtils.findChildViewById(2131428999, view) as TextView? ?: return@bind
             missingId = 2131428886
-            val resultText = ViewFinder.findChildViewById(2131428886, view) as TextView? ?: return@bind
+            val resultText = CommonUtils.findChildViewById(2131428886, view) as TextView? ?: return@bind
             missingId = 2131429008
-            val suspenseText = ViewFinder.findChildViewById(2131429008, view) as TextView? ?: return@bind
+            val suspenseText = CommonUtils.findChildViewById(2131429008, view) as TextView? ?: return@bind
             missingId = 2131429012
-            val thrillerText = ViewFinder.findChildViewById(2131429012, view) as TextView? ?: return@bind
+            val thrillerText = CommonUtils.findChildViewById(2131429012, view) as TextView? ?: return@bind
             missingId = 2131429022
-            if (ViewFinder.findChildViewById(2131429022, view) as TextView? == null) return@bind
+            if (CommonUtils.findChildViewById(2131429022, view) as TextView? == null) return@bind
             binding = FragmentRecommendationBinding(
                 rootLayout, backButton, actionText, actionCard, flagIcon,
                 contentLayout, loading, genreLayout, yearSpinner, actionAdventureText,
@@ -158,7 +157,7 @@ class RecommendationFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Cleared again on destroy, in addition to onPause.
-        TimeUtil.setInsideOtherFragment(false)
+        TimeUtil.isInsideOtherFragment = false
 
     }
 
@@ -175,18 +174,18 @@ class RecommendationFragment : Fragment() {
                 "drawable",
                 flagIcon.context.packageName
             )
-            val tempId = ChatPreferences.myTempFlagIcon
+            val tempId = ChatState.selectedIndex
 
             // A saved flag icon takes precedence over the default flag looked up by name.
             if (tempId != null) {
                 Log.d("TAGZXC", "FLAG ICON=>:${tempId}")
-                flagIcon.setBackgroundResource(ChatPreferences.myTempFlagIcon!!)
+                flagIcon.setBackgroundResource(ChatState.selectedIndex!!)
             } else {
                 flagIcon.setBackgroundResource(id)
             }
 
 
-            binding.languageText.text = ChatPreferences.myLanguage
+            binding.languageText.text = ChatState.language
             val spinner: Spinner = binding.yearSpinner
             (activity as ChatHostActivity).binding.topBar.visibility = View.GONE
 
@@ -246,16 +245,16 @@ class RecommendationFragment : Fragment() {
                     // pos indexes years, so the list order alone maps a spinner position to a
                     // year; every selection is also persisted.
                     year = years[pos]
-                    ChatPreferences.myYear = year
+                    ChatState.year = year
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
 
-            // Restores the highlight from GenreState.genre; a value that matches no branch leaves
+            // Restores the highlight from ChatState.genre; a value that matches no branch leaves
             // every genre unhighlighted.
-            when (GenreState.genre) {
+            when (ChatState.genre) {
                 "suspense" -> binding.suspenseText.setBackgroundResource(2131231042)
 
                 "horror" -> binding.horrorText.setBackgroundResource(2131231042)
@@ -294,7 +293,7 @@ class RecommendationFragment : Fragment() {
                 binding.mysteryText.background = null
 
                 genre = "suspense"
-                ChatPreferences.myGenre = "suspense"
+                ChatState.genre = "suspense"
             }
 
 
@@ -311,7 +310,7 @@ class RecommendationFragment : Fragment() {
                 binding.mysteryText.background = null
 
                 genre = "thriller"
-                ChatPreferences.myGenre = "thriller"
+                ChatState.genre = "thriller"
             }
 
             binding.fantasyText.setOnClickListener {
@@ -326,7 +325,7 @@ class RecommendationFragment : Fragment() {
                 binding.thrillerText.background = null
                 binding.mysteryText.background = null
                 genre = "fantasy"
-                ChatPreferences.myGenre = "fantasy"
+                ChatState.genre = "fantasy"
             }
 
 
@@ -342,7 +341,7 @@ class RecommendationFragment : Fragment() {
                 binding.thrillerText.background = null
                 binding.mysteryText.background = null
                 genre = "historical fiction"
-                ChatPreferences.myGenre = "historical fiction"
+                ChatState.genre = "historical fiction"
             }
 
 
@@ -358,7 +357,7 @@ class RecommendationFragment : Fragment() {
                 binding.thrillerText.background = null
                 binding.mysteryText.background = null
                 genre = "horror"
-                ChatPreferences.myGenre = "horror"
+                ChatState.genre = "horror"
             }
 
 
@@ -374,7 +373,7 @@ class RecommendationFragment : Fragment() {
                 binding.romanceText.background = null
                 binding.thrillerText.background = null
                 genre = "mystery"
-                ChatPreferences.myGenre = "mystery"
+                ChatState.genre = "mystery"
             }
 
 
@@ -391,7 +390,7 @@ class RecommendationFragment : Fragment() {
                 binding.thrillerText.background = null
                 binding.mysteryText.background = null
                 genre = "romance"
-                ChatPreferences.myGenre = "romance"
+                ChatState.genre = "romance"
             }
 
 
@@ -407,7 +406,7 @@ class RecommendationFragment : Fragment() {
                 binding.romanceText.background = null
                 binding.mysteryText.background = null
                 genre = "science fiction"
-                ChatPreferences.myGenre = "science fiction"
+                ChatState.genre = "science fiction"
             }
 
 
@@ -424,7 +423,7 @@ class RecommendationFragment : Fragment() {
                 binding.thrillerText.background = null
                 binding.mysteryText.background = null
                 genre = "relationship fiction"
-                ChatPreferences.myGenre = "relationship fiction"
+                ChatState.genre = "relationship fiction"
             }
 
 
@@ -440,11 +439,11 @@ class RecommendationFragment : Fragment() {
                 binding.thrillerText.background = null
                 binding.mysteryText.background = null
                 genre = "action adventure"
-                ChatPreferences.myGenre = "action adventure"
+                ChatState.genre = "action adventure"
             }
 
 
-            // Clears every highlight but leaves genre and ChatPreferences.myGenre unchanged, so
+            // Clears every highlight but leaves genre and ChatState.genre unchanged, so
             // the next request still uses the last tapped genre.
             binding.genreLayout.setOnClickListener {
                 binding.suspenseText.background = null
@@ -464,10 +463,10 @@ class RecommendationFragment : Fragment() {
             }
 
             // The card and its text both start the same request.
-            binding.actionCard.setOnClick {
+            binding.actionCard.setOnSafeClickListener {
                 fetchRecommendations()
             }
-            binding.actionText.setOnClick {
+            binding.actionText.setOnSafeClickListener {
                 fetchRecommendations()
             }
 
@@ -490,14 +489,14 @@ class RecommendationFragment : Fragment() {
                     // Cleared first so each request carries exactly one user message.
                     messages.clear()
 
-                    binding.loading.container.visibility = View.VISIBLE
+                    binding.loading.rootLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.GONE
                     // Stored again at request time, so the saved genre matches the prompt even
                     // when no genre was tapped and the default "suspense" is sent.
-                    ChatPreferences.myGenre = genre
+                    ChatState.genre = genre
                     // With genre "horror" and year 1999 this asks for five 'horror' genre books in
                     // the stored language, "published in year '1999'".
-                    val questionText = "Recommend me five '$genre' genre '${ChatPreferences.myLanguage}' book names published in year '${year}'.please do not give any extra information."
+                    val questionText = "Recommend me five '$genre' genre '${ChatState.language}' book names published in year '${year}'.please do not give any extra information."
                     messages.add(Message(questionText, "user"))
 
                     // Tied to the fragment's lifecycle, so the request is cancelled when the
@@ -509,7 +508,7 @@ class RecommendationFragment : Fragment() {
                         }
                         // The loading view is hidden on both outcomes; the content stays hidden
                         // when the reply is null or empty.
-                        binding.loading.container.visibility = View.GONE
+                        binding.loading.rootLayout.visibility = View.GONE
                         if (reply.isNullOrEmpty()) {
                             Toast.makeText(
                                 context,
@@ -539,7 +538,7 @@ class RecommendationFragment : Fragment() {
         // The flag is cleared before the dismiss, so it is still reset if dismissing throws; any
         // exception here is swallowed.
         try {
-            TimeUtil.setInsideOtherFragment(false)
+            TimeUtil.isInsideOtherFragment = false
                 KeyboardState.loadingDialog?.dismiss()
 
         } catch (e: Exception) {
@@ -550,7 +549,7 @@ class RecommendationFragment : Fragment() {
         super.onResume()
         // Set to true only here; onPause and onDestroy reset it, so it is true only between resume
         // and pause.
-        TimeUtil.setInsideOtherFragment(true)
+        TimeUtil.isInsideOtherFragment = true
     }
 
 }

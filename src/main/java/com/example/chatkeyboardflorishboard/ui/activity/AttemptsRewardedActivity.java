@@ -5,37 +5,35 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_language_id_common.r_2;
-import com.google.android.gms.internal.mlkit_language_id_common.s_2;
-import com.google.android.gms.internal.mlkit_vision_text_common.o1_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.keyboard.settings.ExtensionsKt;
+import app.keyboard.settings.KeyboardUtils;
+import app.splash.BindingFactory;
 
 import c6.AppConfig;
 
-import f.p_2;
+import databinding.AttemptsRewardedBinding;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
 import hindi.chat.keyboard.util.TimeUtil;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import m5.RewardedClickListener;
 
-import nc.j_2;
-
-import s5.AttemptsRewardedBinding;
-
-import y1.BindingFactory;
-
 import y5.DelayedNavigation;
-
-import y8.NullChecks;
 
 /**
  * Landing screen for rewarded attempts. When a reward is pending it heads back toward translation;
  * otherwise it may reset a spent attempt counter. Either way it moves on after a short delay.
  */
-public final class AttemptsRewardedActivity extends p_2 {
+public final class AttemptsRewardedActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public TinyDB prefs;
-    public final j_2 binding = new j_2(new BindingFactory(11, this));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(this, 6));
 
     @Override
     public final void onBackPressed() {
@@ -55,7 +53,7 @@ public final class AttemptsRewardedActivity extends p_2 {
         } else {
             cls = MainActivity.class;
         }
-        r_2.i(this, cls);
+        ExtensionsKt.startActivityNoHistory(this, cls);
     }
 
     @Override
@@ -63,7 +61,7 @@ public final class AttemptsRewardedActivity extends p_2 {
         super.onCreate(bundle);
         TinyDB tinyDB = new TinyDB(this);
         this.prefs = tinyDB;
-        s_2.c(this, tinyDB.getString("J"));
+        KeyboardUtils.setAppLanguage(this, tinyDB.getString("J"));
         setContentView(((AttemptsRewardedBinding) this.binding.getValue()).root);
         Log.d("TAGGV", "pt=> " + AppConfig.pendingRewarded);
         AppConfig.logEvent(this, "AttemptsRewardedActivity");
@@ -77,16 +75,16 @@ public final class AttemptsRewardedActivity extends p_2 {
             TinyDB totalDb = this.prefs;
             Integer totalAttempts = null;
             if (totalDb != null) {
-                totalAttempts = Integer.valueOf(totalDb.getInt(TimeUtil.INSTANCE.getTOTAL_ATTEMPTS()));
+                totalAttempts = Integer.valueOf(totalDb.getInt(TimeUtil.TOTAL_ATTEMPTS));
             }
             // Throws when prefs is null; prefs is set earlier in onCreate.
-            NullChecks.checkNotNull(totalAttempts);
+            Intrinsics.checkNotNull(totalAttempts);
             int totalValue = totalAttempts.intValue();
-            o1_2.F("2=> : ", totalValue, "TAGF");
+            Log.d("TAGF", "2=> : " + totalValue);
             TinyDB counterDb = this.prefs;
             // Reset the used attempts once the limit is reached and the counter is idle
             if (counterDb != null && counterDb.getInt("Counter") == 0) {
-                NullChecks.checkNotNull(usedAttempts);
+                Intrinsics.checkNotNull(usedAttempts);
                 // Example: 5 used of 5 total with Counter at 0 resets to 0. 4 of 5, or any nonzero
                 // Counter, leaves it unchanged.
                 if (usedAttempts.intValue() >= totalValue) {

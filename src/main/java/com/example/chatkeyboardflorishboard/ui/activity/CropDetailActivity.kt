@@ -90,7 +90,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
         // This receiver replaces the one created on the line above; only this one is registered in
         // onStart.
         connectivityChangeReceiver = ConnectivityChangeReceiver().apply {
-            setChangeConnectivityState { }
+            // an empty connectivity callback: the receiver is left without one
         }
         // Purchasers never see the ad view; onResume applies the same rule again on each return.
         if (PhUtils.hasActivePurchase()) {

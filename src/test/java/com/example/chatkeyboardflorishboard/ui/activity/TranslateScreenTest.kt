@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.chatkeyboardflorishboard.R
@@ -22,6 +21,7 @@ import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.update.keyboardUi.promptdb.TranslationHistory
 import hindi.chat.keyboard.util.TimeUtil
+import history.HistoryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,13 +36,7 @@ import org.robolectric.shadow.api.Shadow
 import standin.TranslationServer
 import theme.ThemeColors
 
-/**
- * Text translation against the stand-in server. The screens are looked up by name and read by view
- * id, so each test is skipped while a screen it opens is out of the build (sources-out.txt: they
- * wait for the other kinds of their merged handlers).
- */
-private const val PKG = "com.example.chatkeyboardflorishboard.ui.activity"
-
+/** Text translation against the stand-in server, read back by view id. */
 @RunWith(RobolectricTestRunner::class)
 class TranslateScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -69,9 +63,6 @@ class TranslateScreenTest {
         server.stop()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> inBuild(name: String): Class<T> = Class.forName(name) as Class<T>
-
     /** Runs the main looper until [done] gives a value, while the IO work finishes. */
     private fun <T> await(done: () -> T?): T {
         repeat(200) {
@@ -83,7 +74,7 @@ class TranslateScreenTest {
     }
 
     private fun openScreen(): Activity =
-        Robolectric.buildActivity(inBuild<Activity>("$PKG.TranslateScreen")).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        Robolectric.buildActivity(TranslateScreen::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun Activity.translate(text: String) {
         findViewById<EditText>(R.id.inputText).setText(text)
@@ -101,7 +92,7 @@ class TranslateScreenTest {
         assertEquals(listOf("Spanish", "French"), listOf(names[from.selectedItemPosition], names[to.selectedItemPosition]))
         screen.translate("hello world")
 
-        val result = Robolectric.buildActivity(inBuild<Activity>("$PKG.TranslateResultActivity"), await { shadowOf(screen).nextStartedActivity }).setup().get()
+        val result = Robolectric.buildActivity(TranslateResultActivity::class.java, await { shadowOf(screen).nextStartedActivity }).setup().get()
         assertEquals("hello world", result.findViewById<TextView>(R.id.tvSource).text.toString())
         assertEquals("[es_ES>fr_FR] world hello", result.findViewById<TextView>(R.id.tvTarget).text.toString())
         assertEquals(1L, tinyDb.getLong("remaining_translation_count"))
@@ -115,7 +106,7 @@ class TranslateScreenTest {
 
     @Test
     fun historyListsSavedTranslationsAndOpensOne() {
-        val fragment = inBuild<Fragment>("history.HistoryFragment").newInstance()
+        val fragment = HistoryFragment()
         TimeUtil.getDatabase(app).accessDao().addHistory(TranslationHistory().apply {
             inputText = "good night"; outputText = "buenas noches"; inputPos = 19; outputPos = 75
         })
@@ -141,7 +132,7 @@ class TranslateScreenTest {
         // A purchaser translates with none left, and the count stays as it is.
         PremiumHelper.getInstance().preferences.setActivePurchase(true)
         screen.translate("hello")
-        assertEquals("$PKG.TranslateResultActivity", await { shadowOf(screen).nextStartedActivity }.component!!.className)
+        assertEquals(TranslateResultActivity::class.java.name, await { shadowOf(screen).nextStartedActivity }.component!!.className)
         assertEquals(0L, tinyDb.getLong("remaining_translation_count"))
     }
 
