@@ -13,9 +13,7 @@ import com.example.chatkeyboardflorishboard.aichat.fragment.RecommendationFragme
 import com.example.chatkeyboardflorishboard.ui.activity.PreviewActivity
 import com.example.chatkeyboardflorishboard.ui.activity.TranslateResultActivity
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.shareText
-import hindi.chat.keyboard.ime.text.TextInputManager
 
 /**
  * Dispatches on action, and each branch casts primary and secondary to fixed types, so a
@@ -70,14 +68,6 @@ class ActionClickListener(
                     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("text label", text))
                     Toast.makeText(a, "Text Copied", Toast.LENGTH_SHORT).show()
                 }
-            }
-
-            else -> {
-                // Any action other than 0, 1 or 2 falls through here, so the caller must pass a
-                // TextInputManager and a FlorisboardBinding.
-                val i = primary as TextInputManager
-                val b = secondary as FlorisboardBinding
-                TextInputManager.onBindingViewClick(b, i, v)
             }
 
         }

@@ -47,7 +47,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 String s = historyBinding.inputTextView.getText().toString();
                 // Only an empty field is rejected, so text made of spaces is still shared.
                 if(s.length() > 0) {
-                    LanguageUtils.shareText(translateHistoryActivity, s);
+                    LanguageUtils.INSTANCE.shareText(translateHistoryActivity, s);
                     return;
                 }
                 ExtensionsKt.showToast(translateHistoryActivity, "Input Field is Empty");

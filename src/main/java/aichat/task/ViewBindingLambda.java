@@ -1,11 +1,8 @@
 package aichat.task;
 
-import bindings.ActivityCropBinding;
-import bindings.ActivityEnableSwitchKeyboardBinding;
+import app.databinding.LanguageViews;
 
 import div.binding.CommonUtils;
-
-import render.base.ViewUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,17 +12,21 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.chatkeyboardflorishboard.aichat.fragment.LanguageFragment;
 import com.example.chatkeyboardflorishboard.test.CropImageView;
 import com.example.chatkeyboardflorishboard.ui.activity.CameraActivity;
 import com.example.chatkeyboardflorishboard.ui.activity.CropActivity;
-import com.example.chatkeyboardflorishboard.ui.activity.EnableSwitchKeyboard;
 import com.ortiz.touchview.TouchImageView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import app.callbacks.MultiActionLambda;
 import app.keyboard.settings.ExtensionsKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind picks the action, and target is cast to the type that kind expects. A mismatched target
@@ -46,17 +47,16 @@ public final class ViewBindingLambda implements kotlin.jvm.functions.Function0<O
         switch(this.kind) {
             case 0: {
                 LanguageFragment fragment = (LanguageFragment)value;
-                androidx.lifecycle.p_2 scope = ViewUtils.asLifecycleScope(fragment);
-                Y9.c_2 dispatcher = Q9.V_2.a;
                 // Launched in the fragment's lifecycle scope, so the delayed update is tied to
                 // that fragment's lifecycle.
-                Q9.f_2.b(scope, V9.o_2.a, null, new LanguageFragment.DelayedLanguageUpdate(fragment, null), 2);
-                return s9.A_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> fragment.delayedLanguageUpdate(continuation));
+                return Unit.INSTANCE;
             }
             case 1: {
                 int defaultValue = CameraActivity.DEFAULT_VALUE;
                 ExtensionsKt.showToast(((CameraActivity)value), "No Flash Light Available");
-                return s9.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int resultNone = CropActivity.RESULT_NONE;
@@ -138,7 +138,7 @@ public final class ViewBindingLambda implements kotlin.jvm.functions.Function0<O
                                                                                                                     if(secondText != null) {
                                                                                                                         // The binding keeps 14 views. Every check above must
                                                                                                                         // pass before it is built.
-                                                                                                                        return new ActivityCropBinding(rootLayout, firstImage, firstLayout, secondImage, cropImageView, secondLayout, thirdLayout, progressBar, spinnerLayout, firstSpinner, secondSpinner, linearLayout, firstText, secondText);
+                                                                                                                        return new LanguageViews(rootLayout, firstImage, firstLayout, secondImage, cropImageView, secondLayout, thirdLayout, progressBar, spinnerLayout, firstSpinner, secondSpinner, linearLayout, firstText, secondText);
                                                                                                                     }
                                                                                                                 }
                                                                                                             }
@@ -170,33 +170,7 @@ public final class ViewBindingLambda implements kotlin.jvm.functions.Function0<O
                 // missing, only the first in check order is named.
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
             }
-            case 3: {
-                int initialValue = EnableSwitchKeyboard.INITIAL_VALUE;
-                View rootView = ((EnableSwitchKeyboard)value).getLayoutInflater().inflate(0x7F0E0029, null, false);
-                // Guards against a null root so the error names rootView instead of failing later
-                // in the cast.
-                if(rootView == null) {
-                    throw new NullPointerException("rootView");
-                }
-                // The root must be a ConstraintLayout, and the binding holds only that root.
-                return new ActivityEnableSwitchKeyboardBinding(((ConstraintLayout)rootView));
-            }
-            case 4: {
-                int activityValue = b8.c_2.i;
-                // Returns the lookup result as is, which is null if no view with that id is
-                // present.
-                return ((b8.c_2)value).findViewById(0x7F0B0472);
-            }
-            case 5: {
-                // Launched without waiting, and this call returns before the launched work
-                // completes.
-                Q9.f_2.b(Q9.h0_2.b, null, null, new com.zipoapps.premiumhelper.f_2.a(((com.zipoapps.premiumhelper.d_2)value), null), 3);
-                return s9.A_2.a;
-            }
-            default: {
-                // The lambda is created with the target and kind 3.
-                return fa.i_2.c("kotlin.Unit", fa.k_2.d_2.a, new fa.e_2[0], new MultiActionLambda(((ha.l0_2)value), 3));
-            }
         }
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 }

@@ -61,7 +61,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 EmojiStickerDetailActivity stickerActivity = (EmojiStickerDetailActivity) target;
-                int initialValue = EmojiStickerDetailActivity.INITIAL_VALUE;
                 stickerActivity.onBackPressed();
                 return;
             case 3:

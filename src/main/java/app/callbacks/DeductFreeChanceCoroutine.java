@@ -40,7 +40,7 @@ public final class DeductFreeChanceCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create and runs it with Unit, so every call
         // starts from the beginning.
-        return ((DeductFreeChanceCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeductFreeChanceCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class DispatchedAction implements Function0<Unit> {
                 // A value of 1 in either state blocks a new request. It returns before the
                 // progress view or the message list is touched, so the result on screen stays as
                 // it was.
-                if (ChatState.processingState == 1 || ChatState.historyState == 1) {
+                if (ChatState.resultOne == 1 || ChatState.resultTwo == 1) {
                     // The context is null once the fragment is detached. The toast is then
                     // skipped, but the early return still applies.
                     Context context = fragment.getContext();
@@ -64,7 +64,7 @@ public final class DispatchedAction implements Function0<Unit> {
                     return Unit.INSTANCE;
                 }
 
-                ((ConstraintLayout) binding.loadingView.rootLayout).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) binding.loadingView.getRootLayout()).setVisibility(View.VISIBLE);
                 binding.actionsLayout.setVisibility(View.GONE);
 
                 // This list belongs to the fragment and is reused across requests. Clearing it
@@ -72,9 +72,9 @@ public final class DispatchedAction implements Function0<Unit> {
                 List<Message> messages = fragment.getMessages();
                 messages.clear();
 
-                // promptType is compared with equals() and then used in a String switch, so it
+                // category is compared with equals() and then used in a String switch, so it
                 // must be non-null or this step throws NullPointerException.
-                if (ChatState.promptType.equals("Paraphrasing")) {
+                if (ChatState.category.equals("Paraphrasing")) {
                     Log.d("TAG4", "callApi1: ");
                     // Paraphrasing and Summarize use inputText as-is, unlike the later branches
                     // that pass it through q_2.w0 first.
@@ -84,7 +84,7 @@ public final class DispatchedAction implements Function0<Unit> {
                                     "' tone.Please do not give out of context reply.",
                             "user"
                     ));
-                } else if (ChatState.promptType.equals("Summarize")) {
+                } else if (ChatState.category.equals("Summarize")) {
                     Log.d("TAG4", "callApi2: ");
                     messages.add(new Message(
                             "Summarize the text '" + ChatState.inputText + "' in " +
@@ -92,7 +92,7 @@ public final class DispatchedAction implements Function0<Unit> {
                                     "' tone.Please do not give out of context reply",
                             "user"
                     ));
-                } else if (ChatState.promptType.equals("Grammar")) {
+                } else if (ChatState.category.equals("Grammar")) {
                     Log.d("TAG4", "callAp3:Grammer ");
                     messages.add(new Message(
                             "Read each word carefully and if there are any grammar mistakes,spelling mistakes of the following sentence/paragraph correct them and give me " +
@@ -100,7 +100,7 @@ public final class DispatchedAction implements Function0<Unit> {
                                     "' and please do not add extra information by your own need.",
                             "user"
                     ));
-                } else if (ChatState.promptType.equals("Book Recommendation")) {
+                } else if (ChatState.category.equals("Book Recommendation")) {
                     // This gives the same prompt as the "Book\nSuggestion" case below. Only the
                     // matched label differs.
                     messages.add(new Message(
@@ -112,7 +112,7 @@ public final class DispatchedAction implements Function0<Unit> {
                 } else {
                     // Types not matched by the if-chain above are handled by exact string match
                     // here. Anything unlisted goes to the default case.
-                    switch (ChatState.promptType) {
+                    switch (ChatState.category) {
                         // The label contains a newline, so only a value with that line break
                         // matches. "Book Suggestion" with a space falls to the default case
                         // instead.
@@ -405,24 +405,24 @@ public final class DispatchedAction implements Function0<Unit> {
                             break;
                         }
 
-                        // The raw promptType text becomes the requested form. For example, "Poem"
+                        // The raw category text becomes the requested form. For example, "Poem"
                         // with maxTokens 512 asks for a complete Poem of 500 words.
                         default: {
                             if (ChatState.maxTokens == 256) {
                                 messages.add(new Message(
-                                        "Generate a complete " + ChatState.promptType + " of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
+                                        "Generate a complete " + ChatState.category + " of 100 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                                 "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else if (ChatState.maxTokens == 512) {
                                 messages.add(new Message(
-                                        "Generate a complete " + ChatState.promptType + " of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
+                                        "Generate a complete " + ChatState.category + " of 500 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                                 "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));
                             } else {
                                 messages.add(new Message(
-                                        "Generate a complete " + ChatState.promptType + " of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
+                                        "Generate a complete " + ChatState.category + " of 780 words for '" + StringsKt.trim((CharSequence) ChatState.inputText).toString() +
                                                 "' in '" + ChatState.language + "' language in '" + ChatState.tone + " tone.",
                                         "user"
                                 ));

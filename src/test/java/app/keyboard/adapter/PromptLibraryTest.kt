@@ -25,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
@@ -73,7 +74,7 @@ class PromptLibraryTest {
         emailRow(activity).findViewById<View>(R.id.promptAdd).performClick()
         assertEquals(listOf("Email"), suggestions())
         assertEquals(true, dao.academic.first { it.id == 6 }.isAdded)
-        assertEquals(View.VISIBLE, emailRow(activity).findViewById<View>(R.id.promptRemove).visibility)
+        ChatTestSetup.waitFor { emailRow(activity).findViewById<View>(R.id.promptRemove).isShown }
 
         emailRow(activity).findViewById<View>(R.id.promptRemove).performClick()
         assertEquals(emptyList<String>(), suggestions())
@@ -89,6 +90,7 @@ class PromptLibraryTest {
         setDefaultKeyboard(false)
         val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
         emailRow(activity).findViewById<View>(R.id.promptAdd).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Please select keyboard first", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), suggestions())

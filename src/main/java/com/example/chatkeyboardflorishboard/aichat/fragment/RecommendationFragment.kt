@@ -32,7 +32,7 @@ import app.chat.ChatState
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.setOnSafeClickListener
 import app.keyboard.settings.showToast
-import div.binding.CommonUtils
+import div.binding.CommonUtils as ViewFinder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,60 +83,60 @@ class RecommendationFragment : Fragment() {
         run bind@{
             // These presence-only lookups (also for the 4th, 16th and 22nd IDs) must succeed, but
             // their views are not kept in the binding.
-            if (CommonUtils.findChildViewById(2131427339, view) as ImageView? == null) return@bind
+            if (ViewFinder.findChildViewById(2131427339, view) as ImageView? == null) return@bind
             // The root is cast only after the first lookup succeeds; a root that is not a
             // ConstraintLayout throws ClassCastException, not the missing-view exception.
             val rootLayout = view as ConstraintLayout
             missingId = 2131427561
-            val backButton = CommonUtils.findChildViewById(2131427561, view) as ImageView? ?: return@bind
+            val backButton = ViewFinder.findChildViewById(2131427561, view) as ImageView? ?: return@bind
             missingId = 2131427598
-            val actionText = CommonUtils.findChildViewById(2131427598, view) as TextView? ?: return@bind
+            val actionText = ViewFinder.findChildViewById(2131427598, view) as TextView? ?: return@bind
             missingId = 2131427641
-            val actionCard = CommonUtils.findChildViewById(2131427641, view) as MaterialCardView? ?: return@bind
+            val actionCard = ViewFinder.findChildViewById(2131427641, view) as MaterialCardView? ?: return@bind
             missingId = 2131428083
-            val flagIcon = CommonUtils.findChildViewById(2131428083, view) as ImageView? ?: return@bind
+            val flagIcon = ViewFinder.findChildViewById(2131428083, view) as ImageView? ?: return@bind
             missingId = 2131428096
-            if (CommonUtils.findChildViewById(2131428096, view) as ImageView? == null) return@bind
+            if (ViewFinder.findChildViewById(2131428096, view) as ImageView? == null) return@bind
             missingId = 2131428221
-            val contentLayout = CommonUtils.findChildViewById(2131428221, view) as ConstraintLayout? ?: return@bind
+            val contentLayout = ViewFinder.findChildViewById(2131428221, view) as ConstraintLayout? ?: return@bind
             missingId = 2131428649
-            val loadingView = CommonUtils.findChildViewById(2131428649, view) ?: return@bind
+            val loadingView = ViewFinder.findChildViewById(2131428649, view) ?: return@bind
             // The loading view gets its own binding; fetchRecommendations toggles its container.
             val loading = WebViewFactoryAdapter.bind(loadingView)
             missingId = 2131428690
-            val genreLayout = CommonUtils.findChildViewById(2131428690, view) as ConstraintLayout? ?: return@bind
+            val genreLayout = ViewFinder.findChildViewById(2131428690, view) as ConstraintLayout? ?: return@bind
             missingId = 2131428691
-            val yearSpinner = CommonUtils.findChildViewById(2131428691, view) as Spinner? ?: return@bind
+            val yearSpinner = ViewFinder.findChildViewById(2131428691, view) as Spinner? ?: return@bind
             missingId = 2131428905
-            val actionAdventureText = CommonUtils.findChildViewById(2131428905, view) as TextView? ?: return@bind
+            val actionAdventureText = ViewFinder.findChildViewById(2131428905, view) as TextView? ?: return@bind
             missingId = 2131428939
-            val fantasyText = CommonUtils.findChildViewById(2131428939, view) as TextView? ?: return@bind
+            val fantasyText = ViewFinder.findChildViewById(2131428939, view) as TextView? ?: return@bind
             missingId = 2131428872
-            val headingText = CommonUtils.findChildViewById(2131428872, view) as TextView? ?: return@bind
+            val headingText = ViewFinder.findChildViewById(2131428872, view) as TextView? ?: return@bind
             missingId = 2131428951
-            val historicalFictionText = CommonUtils.findChildViewById(2131428951, view) as TextView? ?: return@bind
+            val historicalFictionText = ViewFinder.findChildViewById(2131428951, view) as TextView? ?: return@bind
             missingId = 2131428954
-            val horrorText = CommonUtils.findChildViewById(2131428954, view) as TextView? ?: return@bind
+            val horrorText = ViewFinder.findChildViewById(2131428954, view) as TextView? ?: return@bind
             missingId = 2131428959
-            val languageText = CommonUtils.findChildViewById(2131428959, view) as TextView? ?: return@bind
+            val languageText = ViewFinder.findChildViewById(2131428959, view) as TextView? ?: return@bind
             missingId = 2131428960
-            if (CommonUtils.findChildViewById(2131428960, view) as TextView? == null) return@bind
+            if (ViewFinder.findChildViewById(2131428960, view) as TextView? == null) return@bind
             missingId = 2131428968
-            val mysteryText = CommonUtils.findChildViewById(2131428968, view) as TextView? ?: return@bind
+            val mysteryText = ViewFinder.findChildViewById(2131428968, view) as TextView? ?: return@bind
             missingId = 2131428993
-            val relationshipFictionText = CommonUtils.findChildViewById(2131428993, view) as TextView? ?: return@bind
+            val relationshipFictionText = ViewFinder.findChildViewById(2131428993, view) as TextView? ?: return@bind
             missingId = 2131428998
-            val romanceText = CommonUtils.findChildViewById(2131428998, view) as TextView? ?: return@bind
+            val romanceText = ViewFinder.findChildViewById(2131428998, view) as TextView? ?: return@bind
             missingId = 2131428999
-            val scienceFictionText = CommonUtils.findChildViewById(2131428999, view) as TextView? ?: return@bind
+            val scienceFictionText = ViewFinder.findChildViewById(2131428999, view) as TextView? ?: return@bind
             missingId = 2131428886
-            val resultText = CommonUtils.findChildViewById(2131428886, view) as TextView? ?: return@bind
+            val resultText = ViewFinder.findChildViewById(2131428886, view) as TextView? ?: return@bind
             missingId = 2131429008
-            val suspenseText = CommonUtils.findChildViewById(2131429008, view) as TextView? ?: return@bind
+            val suspenseText = ViewFinder.findChildViewById(2131429008, view) as TextView? ?: return@bind
             missingId = 2131429012
-            val thrillerText = CommonUtils.findChildViewById(2131429012, view) as TextView? ?: return@bind
+            val thrillerText = ViewFinder.findChildViewById(2131429012, view) as TextView? ?: return@bind
             missingId = 2131429022
-            if (CommonUtils.findChildViewById(2131429022, view) as TextView? == null) return@bind
+            if (ViewFinder.findChildViewById(2131429022, view) as TextView? == null) return@bind
             binding = FragmentRecommendationBinding(
                 rootLayout, backButton, actionText, actionCard, flagIcon,
                 contentLayout, loading, genreLayout, yearSpinner, actionAdventureText,

@@ -56,7 +56,10 @@ class AiToolsTest {
     }
 
     private fun open(destination: Int): ChatHostActivity =
-        Robolectric.buildActivity(ChatHostActivity::class.java).setup().get().also { it.navController.navigate(destination) }
+        Robolectric.buildActivity(ChatHostActivity::class.java).setup().get().also {
+            it.navController.navigate(destination)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
     /** Both click throttles let one click through per 1.5 s of the clock, which starts anew in each test. */
     private fun click(view: View) {
@@ -67,10 +70,11 @@ class AiToolsTest {
         view.performClick()
     }
 
-    private fun savedPrompts(): List<PromptTable> {
+    /** The saved prompts, once there are [count]. */
+    private fun savedPrompts(count: Int): List<PromptTable> {
         var prompts: List<PromptTable> = emptyList()
         TimeUtil.getDatabase(app).accessDao().prompts.observeForever { prompts = it }
-        shadowOf(Looper.getMainLooper()).idle()
+        ChatTestSetup.waitFor { prompts.size == count }
         return prompts
     }
 
@@ -109,14 +113,15 @@ class AiToolsTest {
 
         val answer = activity.findViewById<TextView>(R.id.responseText).text.toString()
         assertTrue(answer, answer.startsWith("You said: Read each word carefully") && answer.contains("your text is: 'she go to school'"))
-        assertEquals(listOf(answer), savedPrompts().map { it.text })
+        assertEquals(listOf(answer), savedPrompts(1).map { it.text })
         assertEquals(1, TinyDB(app).getInt("total_used_ai_attempts"))
 
         // Regenerate builds the prompt again from the shared state and saves the new answer too.
         ChatState.category = "Grammar"
         click(activity.findViewById(R.id.regenerateText))
-        ChatTestSetup.waitFor { savedPrompts().size == 2 }
-        assertEquals(savedPrompts()[1].text, activity.findViewById<TextView>(R.id.responseText).text.toString())
+        val again = savedPrompts(2)[1].text!!
+        assertTrue(again, again.startsWith("You said: Read each word carefully"))
+        assertEquals(again, activity.findViewById<TextView>(R.id.responseText).text.toString())
     }
 
     @Test

@@ -19,10 +19,10 @@ class DeeplinkSplashActivityTest {
     fun eachKeyboardRouteReachesItsScreenInTheStoredLanguage() {
         TinyDB(RuntimeEnvironment.getApplication()).putString("J", "fr")
         val routes = listOf("Camera" to CameraActivity::class.java, "RewardScreen" to NoAttemptsActivity::class.java,
-            "AIChat" to ChatHostActivity::class.java, "MorePrompt" to ChatHostActivity::class.java,
-            "AIPrompts" to ChatHostActivity::class.java, "Theme" to ThemesActivity::class.java,
+            "AIChat" to ChatHostActivity::class.java, "Theme" to ThemesActivity::class.java,
             "Language" to LanguageActivity::class.java, "Sticker" to EmojiStickerActivity::class.java,
-            "Setting" to SettingsActivity::class.java, "Translator" to TranslateScreen::class.java)
+            "Setting" to SettingsActivity::class.java, "Translator" to TranslateScreen::class.java,
+            "MorePrompt" to ChatHostActivity::class.java, "AIPrompts" to ChatHostActivity::class.java)
         for ((item, target) in routes) {
             TimeUtil.outSideLayoutItem = item
             val splash = Robolectric.buildActivity(DeeplinkSplashActivity::class.java).setup().get()
