@@ -3,18 +3,26 @@ package com.example.chatkeyboardflorishboard
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
+import android.view.View
+import com.example.chatkeyboardflorishboard.ui.activity.IntroLocalizationActivity
+import com.example.chatkeyboardflorishboard.ui.activity.IntroThemesActivity
+import com.example.chatkeyboardflorishboard.ui.activity.MyService
 import com.example.chatkeyboardflorishboard.ui.activity.SplashActivity
 import hindi.chat.keyboard.util.PhUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command (README): starts the app from its launcher in Robolectric, follows each screen
@@ -35,11 +43,18 @@ class StartShots {
         FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The intro screens wait for the user: their next button, pressed as the user would. */
+    private val nextButton = mapOf(IntroLocalizationActivity::class.java to R.id.next_button, IntroThemesActivity::class.java to R.id.nextButton)
+
     /** Starts the launcher, then each screen that the last one started, up to [limit] screens. */
-    private fun run(prefix: String, limit: Int = 3) {
+    private fun run(prefix: String, limit: Int = 4) {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shoot(activity, "$prefix-1-${activity.javaClass.simpleName}")
         for (step in 2..limit) {
+            nextButton[activity.javaClass]?.let {
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the safe-click pause
+                activity.findViewById<View>(it).performClick()
+            }
             val next = shadowOf(activity).nextStartedActivity ?: break
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             shoot(activity, "$prefix-$step-${activity.javaClass.simpleName}")
@@ -48,6 +63,10 @@ class StartShots {
 
     @Test
     fun firstStartThenLaterStart() {
+        // With the app's accessibility service on, the intro's language step goes on to its themes step.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/${MyService::class.java.name}")
         run("first")
         PhUtils.setIntroComplete(true)
         run("later")

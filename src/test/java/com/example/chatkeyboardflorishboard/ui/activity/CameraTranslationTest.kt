@@ -15,7 +15,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
@@ -82,7 +82,7 @@ class CameraTranslationTest {
     private fun picture(): Bitmap = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888).apply {
         Canvas(this).apply {
             drawColor(Color.rgb(220, 220, 220))
-            drawText("HELLO GREEN WORLD", 30f, 120f, Paint().apply { color = Color.BLACK; textSize = 64f; isAntiAlias = true })
+            drawText("HELLO GREEN WORLD", 30f, 120f, Paint().apply { color = Color.BLACK; textSize = 48f; isAntiAlias = true })
         }
     }
 
@@ -113,12 +113,11 @@ class CameraTranslationTest {
         assertEquals(View.VISIBLE, activity.binding.actionLayout.visibility)
     }
 
-    /** MediaStore stand-in for the test: each inserted row is a file. */
+    /** MediaStore stand-in for the test: the inserted row's stream is a file (registered with the resolver,
+     *  as Robolectric's ParcelFileDescriptor can't close a file here without java.io opened to it). */
     class MediaProvider : ContentProvider() {
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1")
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(saved, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE)
         override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
         override fun getType(uri: Uri) = "image/jpeg"
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
@@ -129,12 +128,14 @@ class CameraTranslationTest {
     @Test
     fun savingWritesTheShownPictureIntoTheGallery() {
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        shadowOf(app.contentResolver).registerOutputStream(
+            Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "1"), MediaProvider.saved.outputStream())
         val activity = openCropDetail()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.onRequestPermissionsResult(103, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
 
         assertEquals("Image saved to gallery", await { ShadowToast.getTextOfLatestToast() })
-        val image = BitmapFactory.decodeFile(MediaProvider.saved.path)
+        val image = MediaProvider.saved.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(activity.binding.cropLayout.width, image.width)
     }
 
