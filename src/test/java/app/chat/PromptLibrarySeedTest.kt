@@ -31,7 +31,7 @@ class PromptLibrarySeedTest {
         assertEquals(listOf("Email", "Cover Letter", "Essay", "Article", "Story Telling"), dao.getAcademic().map { it.name })
         assertEquals(5, dao.getMessages().size)
         assertEquals(listOf(17, 18, 19, 20), dao.getSocial().map { it.id })
-        assertEquals(FragmentViewSetup.learningList.map { it.name }, dao.getLearning().map { it.name })
+        assertEquals(listOf("Paraphrasing", "Grammar", "Summarize", "Dictionary"), dao.getLearning().map { it.name })
         assertEquals(listOf("Phrases", "Book\nSuggestion", "Captions", "Quotes", "Funny Joke", "Slang Word"), dao.getCreative().map { it.name })
 
         dao.removeCreative(true, "Captions")

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
+import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.ui.activity.IntroLocalizationActivity
 import com.example.chatkeyboardflorishboard.ui.activity.IntroThemesActivity
 import com.example.chatkeyboardflorishboard.ui.activity.MyService
 import com.example.chatkeyboardflorishboard.ui.activity.SplashActivity
-import hindi.chat.keyboard.util.PhUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +52,7 @@ class StartShots {
         shoot(activity, "$prefix-1-${activity.javaClass.simpleName}")
         for (step in 2..limit) {
             nextButton[activity.javaClass]?.let {
+                lastClickTimestamp = 0L // the safe-click pause, shared by every click in this JVM
                 ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the safe-click pause
                 activity.findViewById<View>(it).performClick()
             }
@@ -68,7 +69,6 @@ class StartShots {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
             "${app.packageName}/${MyService::class.java.name}")
         run("first")
-        PhUtils.setIntroComplete(true)
         run("later")
     }
 }

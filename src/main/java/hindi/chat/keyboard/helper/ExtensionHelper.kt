@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputConnection
@@ -214,6 +215,12 @@ fun Context.shareText(text: String) {
         Toast.makeText(this, "No text to Share", Toast.LENGTH_SHORT).show()
     }
 }
+/** The keyboard's rate panel: opens the app's store page to rate it, in a new task since the keyboard is no activity. */
+fun Context.rateUsFromKeyboard() {
+    PhUtils.ignoreNextAppStart()
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
 fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }

@@ -2,6 +2,7 @@ package hindi.chat.keyboard.ime.core
 
 import android.inputmethodservice.InputMethodService
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,7 +10,9 @@ import android.widget.PopupWindow
 import com.example.chatkeyboardflorishboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.ime.text.TextInputManager
+import hindi.chat.keyboard.update.keyboardUi.PremiumDialogPopoUp
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * The keyboard's input-method service. It inflates the keyboard's UI (FlorisboardBinding) and tells
@@ -93,6 +96,17 @@ class FlorisBoard : InputMethodService() {
         var view = child
         while (view.parent !== flipper) view = view.parent as? View ?: return
         flipper.displayedChild = flipper.indexOfChild(view)
+    }
+
+    /** The free-attempts popup over the keys; its cross closes it, its button opens the premium offer. */
+    fun showPremiumCustomDialog() {
+        val view = uiBinding?.inputView ?: return
+        val popUp = Ref.ObjectRef<PremiumDialogPopoUp?>()
+        popUp.element = PremiumDialogPopoUp(LayoutInflater.from(themeContext).inflate(R.layout.premium_dialog_keyboard, null), themeContext).apply {
+            setOnSettingOpenCloseListener(ShowPremiumCustomDialogListener(popUp, this@FlorisBoard))
+            setSize(view.width, view.height)
+            showAtLocation(view, Gravity.BOTTOM, 0, 0)
+        }
     }
 
     /** Redraws the keys after a new keyboard is set. */

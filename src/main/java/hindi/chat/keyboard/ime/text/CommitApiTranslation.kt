@@ -16,7 +16,7 @@ fun TextInputManager.commitApiTranslation(
     word: String,
     translation: String
 ) {
-    commitTypedTranslation(inputConnection, "")
+    inputConnection.commitTypedTranslation("")
     var toBeInsert: String
     // A null tinyDb or an unknown style falls through to else, which commits only the translation.
     when (tinyDb?.getString(TimeUtil.CHAT_STYLE)) {
@@ -42,7 +42,7 @@ fun TextInputManager.commitApiTranslation(
     // A translation of "0" is treated as a failed request: "server error" is committed and the
     // translate button shown again.
     if (translation.equals("0")) {
-        commitTypedTranslation(inputConnection, "server error")
+        inputConnection.commitTypedTranslation("server error")
         florisboard?.uiBinding?.text?.smartbar?.let {
             it.translatebtn.visibility = View.VISIBLE
             it.premiumBtn.visibility = View.GONE

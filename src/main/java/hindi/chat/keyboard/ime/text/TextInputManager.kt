@@ -1,11 +1,16 @@
 package hindi.chat.keyboard.ime.text
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
+import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.getAllText
 import hindi.chat.keyboard.helper.getSubtype
+import hindi.chat.keyboard.helper.mainMethod
+import hindi.chat.keyboard.helper.switchSpinners
 import hindi.chat.keyboard.ime.core.EditorInstance
 import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
@@ -14,17 +19,21 @@ import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardView
 import hindi.chat.keyboard.ime.text.layout.LayoutManager
 import hindi.chat.keyboard.mic.SpeechRecognition
+import hindi.chat.keyboard.translation.TranslationHelper
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
+import hindi.chat.keyboard.util.PhUtils
+import hindi.chat.keyboard.util.TimeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 
 /**
  * The typing side of the keyboard: sets the keys of the active layout, loads the smartbar's chat
  * suggestions and wires the smartbar's buttons. One instance, the service's event listener.
  */
-class TextInputManager private constructor() : FlorisBoard.EventListener, CoroutineScope by MainScope() {
+class TextInputManager private constructor() : FlorisBoard.EventListener, CoroutineScope by MainScope(), KoinComponent {
     var florisboard: FlorisBoard? = null
     val prefs get() = Preferences.default()
     var tinyDb: TinyDB? = null
@@ -32,6 +41,7 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
     var activeKeyboardMode = KeyboardMode.CHARACTERS
     var textInputKeyboardView: TextKeyboardView? = null
     var speechRecognition: SpeechRecognition? = null
+    private val translationHelper: TranslationHelper by lazy(TranslationHelperResolver(this, null, null))
 
     /** The whole text of the field; null without a field. */
     val allText: String?
@@ -51,12 +61,32 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
         uiBinding.text.smartbar.backArrow.setOnClickListener(FlorisboardClickListener(uiBinding, 1))
         uiBinding.text.smartbar.ivMorePrompts.setOnClickListener(TextInputClickListener(this, 0))
         uiBinding.text.smartbar.micSmart.setOnClickListener(TextInputClickListener(this, 1))
+        uiBinding.text.smartbar.stickerSmart.setOnClickListener {
+            florisboard?.setActiveBottom(R.id.sticker, false, null)
+            launch { updateStickerStatus() }
+        }
+        // The translate bar: the languages (kept in TinyDB fromk/tok), their swap, and its translate button.
+        val bar = uiBinding.text.translationContainer
+        mainMethod(uiBinding.root.context, bar.leftSpinner, bar.rightSpinner, tinyDb!!, uiBinding)
+        bar.swapLang.setOnClickListener { switchSpinners(bar.rightSpinner, bar.leftSpinner) }
+        bar.translatorBackBtn.setOnClickListener { florisboard?.showActualKeyboard() }
+        bar.translateText.setOnClickListener { translateTypedText() }
+        uiBinding.text.smartbar.translatebtn.setOnClickListener {
+            if (allText?.trim().isNullOrEmpty()) launch { showTranslateIconDots() }
+            else florisboard?.setActiveBottom(R.id.translationContainer, false, null)
+        }
+        uiBinding.text.smartbar.premiumBtn.setOnClickListener {
+            TimeUtil.outSideLayoutItem = "Premium"
+            florisboard?.startActivity(Intent(florisboard, DeeplinkSplashActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         setActiveKeyboard(activeKeyboardMode, getSubtype())
         launch { loadChatSuggestions(uiBinding, this@TextInputManager) }
     }
 
     override fun onStartInputView(instance: EditorInstance, restarting: Boolean) {
         florisboard?.showActualKeyboard()
+        updateTranslateBtnState()
     }
 
     override fun onSubtypeChanged(newSubtype: Subtype, doRefreshLayouts: Boolean) {
@@ -75,10 +105,37 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
         launch { applyActiveKeyboard(this@TextInputManager, computeKeyboardAwait(mode, subtype), true) }
     }
 
-    /** The free path of a chat suggestion: opens the AI panel and asks it to generate. */
+    /** The free path of a chat suggestion: opens the AI panel, shows the attempts left and asks it to generate. */
     fun showDialogsAndGenerate() {
         florisboard?.uiBinding?.text?.toolsViewFlipper?.displayedChild = 9
+        florisboard?.showPremiumCustomDialog()
         launch { emitButtonClick() }
+    }
+
+    /** The smartbar shows its translate button while translations are left (or bought), else its premium button. */
+    fun updateTranslateBtnState() {
+        val smartbar = florisboard?.uiBinding?.text?.smartbar ?: return
+        val left = PhUtils.hasActivePurchase() || TimeUtil.isInsideApp || (tinyDb?.getLong("remaining_translation_count") ?: 0L) > 0L
+        smartbar.translatebtn.visibility = if (left) View.VISIBLE else View.GONE
+        smartbar.premiumBtn.visibility = if (left) View.GONE else View.VISIBLE
+        smartbar.loadingAnim.visibility = View.GONE
+        smartbar.loadingAnim.pauseAnimation()
+    }
+
+    /** Translates the field's text between the translate bar's languages and commits it; a failed request reads "0". */
+    fun translateTypedText() {
+        val inputConnection = florisboard?.activeEditorInstance?.inputConnection ?: return
+        val word = allText?.trim().orEmpty()
+        if (word.isEmpty()) return
+        florisboard?.showActualKeyboard()
+        florisboard?.uiBinding?.text?.smartbar?.let {
+            it.translatebtn.visibility = View.GONE
+            it.loadingAnim.visibility = View.VISIBLE
+            it.loadingAnim.playAnimation()
+        }
+        translationHelper.translateText(word, TimeUtil.codeToKb, TimeUtil.codeFromKb) {
+            commitApiTranslation(inputConnection, word, it.ifEmpty { "0" })
+        }
     }
 
     /** Deletes the character before the cursor. */

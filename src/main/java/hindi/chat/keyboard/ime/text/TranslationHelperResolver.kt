@@ -1,6 +1,7 @@
 package hindi.chat.keyboard.ime.text
 
 import hindi.chat.keyboard.translation.TranslationHelper
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class TranslationHelperResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> TranslationHelper {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): TranslationHelper {
         // A scope component resolves from its own scope, so scoped definitions are found there;
         // any other component falls back to the root scope.

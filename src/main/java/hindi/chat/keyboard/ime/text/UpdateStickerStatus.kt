@@ -5,6 +5,6 @@ import hindi.chat.keyboard.util.TimeUtil
 /**
  * Tells sticker listeners to refresh. emit suspends, so this must run in a coroutine.
  */
-private suspend fun updateStickerStatus() {
+internal suspend fun updateStickerStatus() {
     TimeUtil.updateStickerFlow.emit(true)
 }

@@ -14,6 +14,8 @@ import hindi.chat.keyboard.R
 import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.ime.text.TextInputManager
+import hindi.chat.keyboard.ime.text.showNormalTranslateIcon
+import kotlinx.coroutines.launch
 import hindi.chat.keyboard.mic.SpeechRecognition
 
 class ToolsMenuView @JvmOverloads constructor(
@@ -86,11 +88,12 @@ class ToolsMenuView @JvmOverloads constructor(
                     Toast.LENGTH_SHORT
                 )
                     .show()
+                florisBoard?.setActiveBottom(R.id.permission, false, null)
             }
         }
         findViewById<LinearLayout>(R.id.layoutbackSpace).setOnClickListener { textInputManager.handleDelete() }
-        // The settings entry does nothing on click
-        findViewById<LinearLayout>(R.id.settings_kb).setOnClickListener {}
+        // The settings entry opens the keyboard's settings panel
+        findViewById<LinearLayout>(R.id.settings_kb).setOnClickListener { textInputManager.launch { textInputManager.showNormalTranslateIcon() } }
 
     }
 }

@@ -240,7 +240,7 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
             // Each event line's JSON goes through lookupDataFromResponseTurbo. Lines that don't
             // start with "data:", and the closing "[DONE]" sentinel, are skipped, and a null from
             // readLine ends the stream.
-            val connection = URL("https://api.openai.com/v1/chat/completions").openConnection() as HttpURLConnection
+            val connection = URL(PhUtils.getConfigValue("open_ai_base_url", "https://api.openai.com/") + "v1/chat/completions").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")

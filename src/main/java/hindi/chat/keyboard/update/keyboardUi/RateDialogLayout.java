@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.mlkit_language_id_common.z5_2;
+import utils.MimeTypeUtils;
 
 import hindi.chat.keyboard.R;
 import hindi.chat.keyboard.databinding.FlorisboardBinding;
@@ -25,7 +25,7 @@ import hindi.chat.keyboard.ime.core.InputView;
 import hindi.chat.keyboard.ime.core.Subtype;
 import hindi.chat.keyboard.ime.theme.Theme;
 import hindi.chat.keyboard.ime.theme.ThemeManager;
-import hindi.chat.keyboard.util.TimeUtil;
+import hindi.chat.keyboard.util.PhUtils;
 
 /**
  * Rate-us overlay shown in the keyboard area. The FlorisBoard instance is captured once at
@@ -55,7 +55,7 @@ public final class RateDialogLayout extends LinearLayout implements FlorisBoard.
         if (tinyDB != null) {
             tinyDB.putBoolean("isShown", true);
         }
-        TimeUtil.logAnalyticsEvent("outside_kb_rate_cross_btn");
+        PhUtils.INSTANCE.sendAnalyticsEvent("outside_kb_rate_cross_btn");
         try {
             FlorisBoard florisBoard = rateDialogLayout.florisboard;
             View view2 = null;
@@ -90,7 +90,7 @@ public final class RateDialogLayout extends LinearLayout implements FlorisBoard.
      * again. Only the analytics event differs.
      */
     private static final void onDoNotRateClicked(RateDialogLayout rateDialogLayout, View view) {
-        TimeUtil.logAnalyticsEvent("outside_kb_do_not_rate_btn");
+        PhUtils.INSTANCE.sendAnalyticsEvent("outside_kb_do_not_rate_btn");
         TinyDB tinyDB = rateDialogLayout.tinyDb;
         if (tinyDB != null) {
             tinyDB.putBoolean("isShown", true);
@@ -134,7 +134,7 @@ public final class RateDialogLayout extends LinearLayout implements FlorisBoard.
         if (tinyDB != null) {
             tinyDB.putBoolean("isShown", true);
         }
-        TimeUtil.logAnalyticsEvent("outside_kb_rate_btn");
+        PhUtils.INSTANCE.sendAnalyticsEvent("outside_kb_rate_btn");
         try {
             FlorisBoard florisBoard = rateDialogLayout.florisboard;
             View view2 = null;
@@ -309,7 +309,7 @@ public final class RateDialogLayout extends LinearLayout implements FlorisBoard.
         FlorisBoard florisBoard = this.florisboard;
         float desiredMediaKeyboardViewHeight = (florisBoard == null || (uiBinding = florisBoard.getUiBinding()) == null || (inputView = uiBinding.inputView) == null) ? 0.0f : inputView.getDesiredMediaKeyboardViewHeight();
         // 1073741824 is MeasureSpec.EXACTLY, so the parent's height constraint is ignored.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(z5_2.m(desiredMediaKeyboardViewHeight), 1073741824));
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(MimeTypeUtils.INSTANCE.toPixelSize(desiredMediaKeyboardViewHeight), 1073741824));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import android.app.Activity
 import android.provider.Settings
 import android.view.View
+import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.R
 import hindi.chat.keyboard.util.PhUtils
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ class FirstStartTest {
     }
 
     private fun clickNext(activity: Activity, id: Int) {
+        lastClickTimestamp = 0L // the safe-click pause, shared by every click in this JVM
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the safe-click pause
         activity.findViewById<View>(id).performClick()
     }

@@ -7,14 +7,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import com.example.chatkeyboardflorishboard.ui.activity.history.HistoryActivity
-import com.zipoapps.premiumhelper.PremiumHelper
-import hindi.chat.keyboard.util.PhUtils
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -24,9 +21,6 @@ import org.robolectric.fakes.RoboMenuItem
 class MainActivityRoutesTest {
     @Test
     fun routes() {
-        val app = RuntimeEnvironment.getApplication()
-        PremiumHelper.instance = null
-        PhUtils.initialize(app)
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun target(id: Int): String { a.findViewById<View>(id)!!.performClick(); return shadowOf(a).nextStartedActivity.component!!.className }
         assertEquals(TranslateScreen::class.java.name, target(R.id.translate))

@@ -6,8 +6,6 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.example.chatkeyboardflorishboard.R
-import com.zipoapps.premiumhelper.PremiumHelper
-import hindi.chat.keyboard.util.PhUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +19,6 @@ class MainActivityTest {
     @Test
     fun statusShowsItsThreeFormsAndTheStatusButtonOpensTheNextSetupStep() {
         val app = RuntimeEnvironment.getApplication()
-        PremiumHelper.instance = null
-        PhUtils.initialize(app)
         val imm = shadowOf(app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         val own = "com.example.chatkeyboardflorishboard/hindi.chat.keyboard.ime.core.FlorisBoard"
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.other.ime/.Ime")

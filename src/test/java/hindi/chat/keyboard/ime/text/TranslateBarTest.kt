@@ -1,0 +1,57 @@
+package hindi.chat.keyboard.ime.text
+
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.view.View
+import com.zipoapps.premiumhelper.PremiumHelper
+import hindi.chat.keyboard.ime.core.KeyboardHost
+import hindi.chat.keyboard.update.keyboardUi.TinyDB
+import hindi.chat.keyboard.util.TimeUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import standin.TranslationServer
+
+@RunWith(RobolectricTestRunner::class)
+class TranslateBarTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = TranslationServer().start()
+    private val tinyDb = TinyDB(app)
+    private val host = KeyboardHost {
+        PremiumHelper.getInstance().remoteConfig.setValue("translation_base_url", server.baseUrl)
+        PremiumHelper.getInstance().remoteConfig.setValue("translation_api_key", "test-key")
+        // The translation client sends the app's signing certificate, which a test package lacks.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
+            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+        TimeUtil.isInsideApp = false
+        tinyDb.putLong("remaining_translation_count", 1)
+        tinyDb.putString(TimeUtil.CHAT_STYLE, "ans_que")
+        tinyDb.putInt("tok", 24) // French
+    }
+
+    @After
+    fun tearDown() {
+        host.close()
+        server.stop()
+    }
+
+    @Test
+    fun typedTextIsTranslatedIntoTheBarsLanguageAndCommittedInTheChatStyleSpendingAFreeTranslation() {
+        val text = host.board.uiBinding!!.text
+        host.field.setText("good morning")
+        text.smartbar.translatebtn.performClick()
+        host.idle()
+        assertEquals(text.translationContainer.root, text.toolsViewFlipper.currentView)
+        text.translationContainer.translateText.performClick()
+        host.idle { host.field.text.contains("\n") }
+        assertEquals("good morning\n[en_US>fr_FR] morning good", host.field.text.toString())
+        assertEquals(0L, tinyDb.getLong("remaining_translation_count"))
+        assertEquals(View.VISIBLE, text.smartbar.premiumBtn.visibility)
+        assertEquals(View.GONE, text.smartbar.translatebtn.visibility)
+    }
+}

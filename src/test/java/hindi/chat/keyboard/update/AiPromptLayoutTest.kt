@@ -1,0 +1,55 @@
+package hindi.chat.keyboard.update
+
+import android.view.View
+import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.R
+import hindi.chat.keyboard.ime.core.KeyboardHost
+import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
+import hindi.chat.keyboard.update.keyboardUi.promptdb.AcademicTable
+import hindi.chat.keyboard.util.TimeUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class AiPromptLayoutTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val host = KeyboardHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun listsAddedPromptsWhoseCancelTakesThemOutOfLibraryAndSuggestionsAndItsButtonOpensTheAppsPrompts() {
+        TimeUtil.INSTANCE = null
+        val library = TimeUtil.getDatabase(app).accessDao()
+        library.addAcademic(AcademicTable(6, "Email", true))
+        val suggestions = FlorisAppClass.chatDao!!.accessChatDao()
+        thread { suggestions.addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        val text = host.board.uiBinding!!.text
+        text.smartbar.ivMorePrompts.performClick()
+        val panel = text.aiPromptsView
+        host.idle { panel.recPrompts.childCount == 1 }
+        panel.recPrompts.getChildAt(0).findViewById<View>(R.id.cancel_prompt).performClick()
+        assertFalse(library.getAcademic().first { it.name == "Email" }.isAdded)
+        host.idle { panel.tvNoPromptsYet.visibility == View.VISIBLE }
+        var left = listOf<ChatSuggestionModel>()
+        thread { left = runBlocking { suggestions.chatSuggestions.first() } }.join()
+        assertEquals(0, left.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its launches are taken 1 s apart
+        panel.btnApp.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity", started.component!!.className)
+        assertEquals("AIPROMPTS", started.getStringExtra("fromKeyboard"))
+    }
+}

@@ -1,0 +1,52 @@
+package hindi.chat.keyboard.update.keyboardUi
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.zipoapps.premiumhelper.PremiumHelper
+import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.R
+import hindi.chat.keyboard.ime.core.KeyboardHost
+import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import standin.ChatCompletionsServer
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class ChatBotViewTest {
+    private val server = ChatCompletionsServer().start()
+    private val host = KeyboardHost { PremiumHelper.getInstance().remoteConfig.setValue("open_ai_base_url", server.baseUrl) }
+
+    @After
+    fun tearDown() {
+        host.close()
+        server.stop()
+    }
+
+    @Test
+    fun promptAndTypedTextStreamInAndApplyReplacesTheFieldCountingAFreeAttempt() {
+        thread { FlorisAppClass.chatDao!!.accessChatDao().addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        host.field.setText("Dear team")
+        val text = host.board.uiBinding!!.text
+        host.idle { text.smartbar.recBan.childCount == 1 }
+        text.smartbar.recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView).performClick()
+        val panel = text.aiChatBotView.root
+        val answer = panel.findViewById<EditText>(R.id.et_chat)
+        val apply = panel.findViewById<View>(R.id.btn_apply)
+        host.idle { apply.visibility == View.VISIBLE && answer.text.endsWith("words) ") }
+        assertEquals("You said: Generate a complete 'Email' of 300 words for'Dear team'.please do not give out of context reply (1 messages, 16 words) ",
+            answer.text.toString())
+        assertEquals(1, TinyDB(host.board).getInt("total_used_ai_attempts"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its clicks are taken 1.5 s apart
+        apply.performClick()
+        assertEquals(answer.text.toString(), host.field.text.toString())
+        assertEquals(0, text.toolsViewFlipper.displayedChild)
+    }
+}

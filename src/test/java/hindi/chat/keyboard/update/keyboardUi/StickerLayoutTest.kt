@@ -1,0 +1,58 @@
+package hindi.chat.keyboard.update.keyboardUi
+
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import androidx.core.view.ViewCompat
+import hindi.chat.keyboard.ime.core.KeyboardHost
+import hindi.chat.keyboard.util.TimeUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StickerLayoutTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val host = KeyboardHost {
+        TimeUtil.isInsideApp = false
+        TinyDB(app).putBoolean(TimeUtil.IS_PACK_1_ADDED, true)
+        TinyDB(app).putBoolean(TimeUtil.IS_PACK_7_ADDED, true)
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun startedScreen() = shadowOf(app).nextStartedActivity.let { it.component!!.className.substringAfterLast('.') to it.getStringExtra("fromKeyboard") }
+
+    @Test
+    fun addedPacksShowATapCommitsTheStickerImageAndPremiumStickersAndAddMoreOpenTheApp() {
+        // The field takes images, as a chat app's does: input starts again on it.
+        var received: Uri? = null
+        ViewCompat.setOnReceiveContentListener(host.field, arrayOf("image/*")) { _, payload -> received = payload.clip.getItemAt(0).uri; null }
+        val info = EditorInfo()
+        (host.board.onCreateInputMethodInterface() as InputMethod).startInput(host.field.onCreateInputConnection(info), info)
+        host.board.onStartInputView(info, true)
+        val text = host.board.uiBinding!!.text
+        text.smartbar.stickerSmart.performClick()
+        val panel = text.sticker
+        host.idle { panel.recDetailStickers.childCount > 5 }
+        assertEquals(text.sticker.root, text.toolsViewFlipper.currentView)
+        assertEquals(2, panel.recCatStickers.adapter!!.itemCount)
+        // The last added pack shows first: pack 7, premium from its 6th sticker while unpaid.
+        assertEquals(10, panel.recDetailStickers.adapter!!.itemCount)
+        panel.recDetailStickers.getChildAt(0).performClick()
+        assertEquals(Uri.parse("content://com.chat.translator.keyboard.translate.language/chat_keyboard_pictures/s1.png"), received)
+        panel.recDetailStickers.getChildAt(5).performClick()
+        assertEquals("DeeplinkSplashActivity" to "Premium", startedScreen())
+        panel.recCatStickers.getChildAt(0).performClick()
+        host.idle()
+        assertEquals(12, panel.recDetailStickers.adapter!!.itemCount)
+        panel.cdAddMore.performClick()
+        assertEquals("DeeplinkSplashActivity" to null, startedScreen())
+        assertEquals("Sticker", TimeUtil.outSideLayoutItem)
+    }
+}
