@@ -1,6 +1,6 @@
 package params;
 
-import div.binding.CommonUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public final class HopByHopHeaders {
 	/**
 	 * HTTP treats these header names as applying to a single connection hop.
 	 */
-	public static final List<String> HOP_BY_HOP_HEADERS = CommonUtils.asList(new String[]{"Transfer-Encoding", "Upgrade"});
+	public static final List<String> HOP_BY_HOP_HEADERS = ArraysKt.asList(new String[]{"Transfer-Encoding", "Upgrade"});
 }

@@ -1,11 +1,13 @@
 package tone
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.util.PhUtils
@@ -16,6 +18,14 @@ import hindi.chat.keyboard.util.TimeUtil
  * the premium screen, which the screen calls as its own members.
  */
 open class ToneSelector : Fragment() {
+
+    /** The screen's tone label (R.id.toneText), which the tone rows' listeners in app/chat set. */
+    lateinit var toneText: TextView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.toneText)?.let { toneText = it }
+    }
 
     fun closeKeyboard(context: Context) {
         val view = activity?.currentFocus ?: return

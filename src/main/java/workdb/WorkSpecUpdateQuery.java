@@ -11,8 +11,8 @@ public final class WorkSpecUpdateQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public WorkSpecUpdateQuery(RoomDatabase database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

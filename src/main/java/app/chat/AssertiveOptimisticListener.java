@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import dispatch.PostedAction;
-import dispatch.QueuedAction;
 
 import tone.ToneSelector;
 
@@ -51,7 +49,7 @@ public final class AssertiveOptimisticListener implements View.OnClickListener {
                 // Style 1 is Typeface.BOLD.
                 this.label.setTypeface(null, 1);
                 // The 300 ms delay keeps the highlighted row visible before the popup action runs.
-                handler.postDelayed(new QueuedAction(this.popup, 2), 300);
+                handler.postDelayed(new DismissTask(this.popup, 2), 300);
                 break;
             }
             default: {
@@ -64,9 +62,8 @@ public final class AssertiveOptimisticListener implements View.OnClickListener {
                 this.container.setBackgroundDrawable(bg);
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.label.setTypeface(null, 1);
-                // Same delay as mode 0, but the popup is passed to PostedAction with 1 instead of
-                // QueuedAction with 2.
-                handler.postDelayed(new PostedAction(this.popup, 1), 300);
+                // Same delay as mode 0; DismissTask closes the popup whatever its mode.
+                handler.postDelayed(new DismissTask(this.popup, 1), 300);
                 break;
             }
         }

@@ -45,8 +45,8 @@ public final class FormalClickListener implements View.OnClickListener {
         Drawable backgroundDrawable = this.context.getResources().getDrawable(2131231023);
         this.container.setBackgroundDrawable(backgroundDrawable);
         Handler handler = new Handler(Looper.getMainLooper());
-        // MultiActionRunnable kind 0 dismisses the popup; the 300 ms delay leaves the highlight
+        // DismissTask dismisses the popup; the 300 ms delay leaves the highlight
         // visible first.
-        handler.postDelayed(new MultiActionRunnable(this.popup, 0), 300);
+        handler.postDelayed(new DismissTask(this.popup, 0), 300);
     }
 }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import div.binding.BindingTask;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import tone.ToneSelector;
 
-import widgets.WidgetAction;
 
 /**
  * Handles two tone rows: mode 0 selects "Friendly" and any other mode selects "Happy".
@@ -52,7 +50,7 @@ public final class FriendlyHappyListener implements View.OnClickListener {
                 // Style 1 is Typeface.BOLD.
                 this.label.setTypeface(null, 1);
                 // The 300 ms delay keeps the highlighted row visible before the popup action runs.
-                handler.postDelayed(new BindingTask(this.popup, 3), 300);
+                handler.postDelayed(new DismissTask(this.popup, 3), 300);
                 break;
             }
             default: {
@@ -65,9 +63,8 @@ public final class FriendlyHappyListener implements View.OnClickListener {
                 this.container.setBackgroundDrawable(backgroundDrawable);
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.label.setTypeface(null, 1);
-                // Same delay as mode 0, but the popup is passed to WidgetAction with 2 instead of
-                // BindingTask with 3.
-                handler.postDelayed(new WidgetAction(this.popup, 2), 300);
+                // Same delay as mode 0; DismissTask closes the popup whatever its mode.
+                handler.postDelayed(new DismissTask(this.popup, 2), 300);
                 break;
             }
         }

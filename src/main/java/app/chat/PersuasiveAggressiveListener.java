@@ -1,6 +1,5 @@
 package app.chat;
 
-import div.binding.BindingAction;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import compat.CompatAction;
 
 import tone.ToneSelector;
 
@@ -52,7 +50,7 @@ public final class PersuasiveAggressiveListener implements View.OnClickListener 
                 // Style 1 is Typeface.BOLD.
                 this.label.setTypeface(null, 1);
                 // The 300 ms delay keeps the highlighted row visible before the popup action runs.
-                handler.postDelayed(new BindingAction(this.popup, 1), 300);
+                handler.postDelayed(new DismissTask(this.popup, 1), 300);
                 break;
             }
             default: {
@@ -65,9 +63,8 @@ public final class PersuasiveAggressiveListener implements View.OnClickListener 
                 this.container.setBackgroundDrawable(bg);
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.label.setTypeface(null, 1);
-                // Same delay as mode 0, but the popup is passed to CompatAction instead of
-                // BindingAction.
-                handler.postDelayed(new CompatAction(this.popup, 1), 300);
+                // Same delay as mode 0; DismissTask closes the popup whatever its mode.
+                handler.postDelayed(new DismissTask(this.popup, 1), 300);
                 break;
             }
         }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import compat.CompatTask;
 
 import tone.ToneSelector;
 
@@ -44,8 +43,8 @@ public final class PessimisticClickListener implements View.OnClickListener {
         Handler handler = new Handler(Looper.getMainLooper());
         // Style 1 is Typeface.BOLD.
         this.label.setTypeface(null, 1);
-        // The 300 ms delay keeps the highlighted row visible before CompatTask runs with the
+        // The 300 ms delay keeps the highlighted row visible before DismissTask closes the
         // popup.
-        handler.postDelayed(new CompatTask(this.popup, 1), 300);
+        handler.postDelayed(new DismissTask(this.popup, 1), 300);
     }
 }

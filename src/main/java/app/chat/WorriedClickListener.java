@@ -1,6 +1,5 @@
 package app.chat;
 
-import integrations.PendingAction;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -44,8 +43,8 @@ public final class WorriedClickListener implements View.OnClickListener {
         Handler handler = new Handler(Looper.getMainLooper());
         // Style 1 is Typeface.BOLD.
         this.label.setTypeface(null, 1);
-        // The 300 ms delay keeps the highlighted row visible before PendingAction runs with the
+        // The 300 ms delay keeps the highlighted row visible before DismissTask closes the
         // popup.
-        handler.postDelayed(new PendingAction(this.popup, 2), 300);
+        handler.postDelayed(new DismissTask(this.popup, 2), 300);
     }
 }

@@ -152,115 +152,115 @@ public final class SpellingSheetImportDictionaryBinding implements ViewBinding {
       // one id is named even if several are missing. Reordering them changes which id a broken
       // layout reports.
       id = AppResources.id.s11_group;
-      LinearLayout s11Group = CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout s11Group = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s11Group == null) {
         break missingId;
       }
 
       id = AppResources.id.s11_language_code;
-      EditText s11LanguageCode = CommonUtils.findViewByIdRecursive(id, rootView);
+      EditText s11LanguageCode = (EditText) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s11LanguageCode == null) {
         break missingId;
       }
 
       id = AppResources.id.s1_group;
-      LinearLayout s1Group = CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout s1Group = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s1Group == null) {
         break missingId;
       }
 
       id = AppResources.id.s1_source_spinner;
-      AppCompatSpinner s1SourceSpinner = CommonUtils.findViewByIdRecursive(id, rootView);
+      AppCompatSpinner s1SourceSpinner = (AppCompatSpinner) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s1SourceSpinner == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_group;
-      LinearLayout s2Group = CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout s2Group = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2Group == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_select_aff_btn;
-      Button s2SelectAffBtn = CommonUtils.findViewByIdRecursive(id, rootView);
+      Button s2SelectAffBtn = (Button) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2SelectAffBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_select_dic_btn;
-      Button s2SelectDicBtn = CommonUtils.findViewByIdRecursive(id, rootView);
+      Button s2SelectDicBtn = (Button) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2SelectDicBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_select_file_btn;
-      Button s2SelectFileBtn = CommonUtils.findViewByIdRecursive(id, rootView);
+      Button s2SelectFileBtn = (Button) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2SelectFileBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_selected_aff_path;
-      TextView s2SelectedAffPath = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s2SelectedAffPath = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2SelectedAffPath == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_selected_dic_path;
-      TextView s2SelectedDicPath = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s2SelectedDicPath = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2SelectedDicPath == null) {
         break missingId;
       }
 
       id = AppResources.id.s2_selected_file_path;
-      TextView s2SelectedFilePath = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s2SelectedFilePath = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s2SelectedFilePath == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_complete_btn;
-      Button s3CompleteBtn = CommonUtils.findViewByIdRecursive(id, rootView);
+      Button s3CompleteBtn = (Button) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3CompleteBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_group;
-      LinearLayout s3Group = CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout s3Group = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3Group == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_verify_aff;
-      TextView s3VerifyAff = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s3VerifyAff = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3VerifyAff == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_verify_dic;
-      TextView s3VerifyDic = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s3VerifyDic = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3VerifyDic == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_verify_license;
-      TextView s3VerifyLicense = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s3VerifyLicense = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3VerifyLicense == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_verify_locale;
-      TextView s3VerifyLocale = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s3VerifyLocale = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3VerifyLocale == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_verify_original;
-      TextView s3VerifyOriginal = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s3VerifyOriginal = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3VerifyOriginal == null) {
         break missingId;
       }
 
       id = AppResources.id.s3_verify_readme;
-      TextView s3VerifyReadme = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView s3VerifyReadme = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (s3VerifyReadme == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class TextFaceItemBinding implements ViewBinding {
 
       id = AppResources.id.tv_textFace;
       // The only lookup, so tv_textFace is always the id named when binding fails.
-      TextView tvTextFace = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTextFace = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (tvTextFace == null) {
         break missingId;
       }

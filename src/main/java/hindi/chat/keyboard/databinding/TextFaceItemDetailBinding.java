@@ -59,7 +59,7 @@ public final class TextFaceItemDetailBinding implements ViewBinding {
     missingId: {
       // The only lookup, so tv_textFace_detail is always the id named when binding fails.
       id = AppResources.id.tv_textFace_detail;
-      TextView tvTextFaceDetail = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTextFaceDetail = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (tvTextFaceDetail == null) {
         break missingId;
       }

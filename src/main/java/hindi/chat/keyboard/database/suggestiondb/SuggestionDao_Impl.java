@@ -1,6 +1,6 @@
 package hindi.chat.keyboard.database.suggestiondb;
 
-import dbutil.QueryHelper;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
   public List<String> getEnglishWordSuggestions(final String inputWord) {
     // The bound input is joined with '%' inside SQL, so the caller passes only the bare prefix.
     final String _sql = "Select word from en_table where word like ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null input makes the pattern NULL, so LIKE matches nothing and the list comes back empty.
     if (inputWord == null) {
       _statement.bindNull(1);
@@ -37,7 +37,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
       _statement.bindString(1, inputWord);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {

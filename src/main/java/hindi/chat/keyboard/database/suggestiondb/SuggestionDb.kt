@@ -2,7 +2,7 @@ package hindi.chat.keyboard.database.suggestiondb
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import app.dispatch.DatabaseBuilder
+import androidx.room.Room
 import kotlin.jvm.Volatile
 
 abstract class SuggestionDb : RoomDatabase() {
@@ -24,7 +24,7 @@ abstract class SuggestionDb : RoomDatabase() {
                 if (instance == null) {
                     // The application context is used so the singleton does not hold on to a
                     // short-lived context.
-                    val builder = DatabaseBuilder.createBuilder(
+                    val builder = Room.databaseBuilder(
                         context.applicationContext,
                         SuggestionDb::class.java,
                         "Suggestion"

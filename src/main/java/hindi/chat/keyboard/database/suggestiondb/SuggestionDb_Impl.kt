@@ -3,14 +3,12 @@ package hindi.chat.keyboard.database.suggestiondb
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.dispatch.ColumnMapUtil
-import app.dispatch.DatabaseCheckUtil
-import app.dispatch.DebugLog
-import migrate.MigrationHelper
 import java.util.Arrays
 
 @Suppress("CanBeVal", "ClassName")
@@ -42,16 +40,17 @@ class SuggestionDb_Impl : SuggestionDb() {
     override fun clearAllTables() {
         // Room rejects this call on the main thread.
         super.assertNotMainThread()
-        val _db = super.getOpenHelper().getWritableDatabase()
+        val _db = super.openHelper.writableDatabase
         try {
             super.beginTransaction()
             _db.execSQL("DELETE FROM `en_table`")
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()
-            // VACUUM cannot run inside a transaction, so it comes after endTransaction, and only
-            // when the checkpoint query returns false.
-            if (!DatabaseCheckUtil.query(_db,("PRAGMA wal_checkpoint(FULL)"))) {
+            // VACUUM cannot run inside a transaction, so it comes after endTransaction and a full
+            // checkpoint, and only once no transaction is open.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }
@@ -63,12 +62,12 @@ class SuggestionDb_Impl : SuggestionDb() {
         return _typeConvertersMap
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        val _autoMigrationSpecsSet = HashSet<Class<Any>>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>,Any>): List<Migration> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         val _autoMigrations = Arrays.asList<Migration>()
     return _autoMigrations
     }
@@ -117,7 +116,7 @@ class SuggestionDb_Impl : SuggestionDb() {
 
             // Runs before any migration step touches the schema.
             override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                MigrationHelper.prepareMigration(db)
+                dropFtsSyncTriggers(db)
             }
 
             override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -127,15 +126,15 @@ class SuggestionDb_Impl : SuggestionDb() {
                 val _columnsEn_table = HashMap<String, TableInfo.Column>(2)
                 // Primary key position 1 marks freq as the key; word uses 0, outside the key.
                 _columnsEn_table.put("freq", TableInfo.Column("freq", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                // Adds the "word" column and returns the empty foreign key set
-                val _foreignKeysEn_table = ColumnMapUtil.putAndCollect(_columnsEn_table, "word", TableInfo.Column("word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0)
+                _columnsEn_table.put("word", TableInfo.Column("word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                val _foreignKeysEn_table = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesEn_table = HashSet<TableInfo.Index>(0)
                 val _infoEn_table = TableInfo("en_table", _columnsEn_table, _foreignKeysEn_table, _indicesEn_table)
                 val _existingEn_table = TableInfo.read(db, "en_table")
                 // Any difference in column name, type, nullability or key position fails opening,
                 // with both layouts in the message.
                 if (!_infoEn_table.equals(_existingEn_table)) {
-                    return RoomOpenHelper.ValidationResult(false, DebugLog.describeMismatch("en_table(hindi.chat.keyboard.database.suggestiondb.en_table).\n" + " Expected:\n", _infoEn_table, "\n" + " Found:\n",_existingEn_table))
+                    return RoomOpenHelper.ValidationResult(false, ("en_table(hindi.chat.keyboard.database.suggestiondb.en_table).\n" + " Expected:\n" + _infoEn_table + "\n" + " Found:\n" + _existingEn_table))
                 }
                 return RoomOpenHelper.ValidationResult(true, null)
             }

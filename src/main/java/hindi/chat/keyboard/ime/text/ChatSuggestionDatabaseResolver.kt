@@ -1,6 +1,7 @@
 package hindi.chat.keyboard.ime.text
 
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionDatabase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class ChatSuggestionDatabaseResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> ChatSuggestionDatabase {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ChatSuggestionDatabase {
         // The scope is chosen per call, so a KoinScopeComponent gets its scoped definition and
         // everything else gets the root scope's definition.

@@ -1,6 +1,7 @@
 package hindi.chat.keyboard.ime.text
 
 import hindi.chat.keyboard.update.keyboardUi.OpenAIApi
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class OpenAiApiResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> OpenAIApi {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): OpenAIApi {
         // Components with their own Koin scope look up the API there; plain components use the
         // root scope instead.

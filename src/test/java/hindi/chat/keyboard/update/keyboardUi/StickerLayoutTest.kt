@@ -3,7 +3,6 @@ package hindi.chat.keyboard.update.keyboardUi
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
-import androidx.core.view.ViewCompat
 import hindi.chat.keyboard.ime.core.KeyboardHost
 import hindi.chat.keyboard.util.TimeUtil
 import org.junit.After
@@ -30,14 +29,13 @@ class StickerLayoutTest {
 
     @Test
     fun addedPacksShowATapCommitsTheStickerImageAndPremiumStickersAndAddMoreOpenTheApp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // The field takes images, as a chat app's does: input starts again on it.
         var received: Uri? = null
-        ViewCompat.setOnReceiveContentListener(host.field, arrayOf("image/*")) { _, payload -> received = payload.clip.getItemAt(0).uri; null }
+        host.field.setOnReceiveContentListener(arrayOf("image/*")) { _, payload -> received = payload.clip.getItemAt(0).uri; null }
         val info = EditorInfo()
-        (host.board.onCreateInputMethodInterface() as InputMethod).startInput(host.field.onCreateInputConnection(info), info)
+        val connection = host.field.onCreateInputConnection(info)
+        (host.board.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
         host.board.onStartInputView(info, true)
-        println("DBG mimes=" + info.contentMimeTypes?.toList() + " ic=" + host.board.currentInputConnection + " same=" + (host.board.activeEditorInstance.editorInfo === info))
         val text = host.board.uiBinding!!.text
         text.smartbar.stickerSmart.performClick()
         val panel = text.sticker
