@@ -1,5 +1,6 @@
 package hindi.chat.keyboard.update
 
+import android.os.Looper
 import android.view.View
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import java.time.Duration
 import kotlin.concurrent.thread
 

@@ -15,8 +15,8 @@ import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.ime.text.TextInputManager
 import hindi.chat.keyboard.ime.text.showNormalTranslateIcon
-import kotlinx.coroutines.launch
 import hindi.chat.keyboard.mic.SpeechRecognition
+import kotlinx.coroutines.launch
 
 class ToolsMenuView @JvmOverloads constructor(
     context: Context,

@@ -1,5 +1,6 @@
 package hindi.chat.keyboard.update.keyboardUi
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import standin.ChatCompletionsServer
 import java.time.Duration
 import kotlin.concurrent.thread
