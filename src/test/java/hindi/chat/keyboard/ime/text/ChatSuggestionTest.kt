@@ -9,6 +9,7 @@ import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import hindi.chat.keyboard.util.TimeUtil
 import org.junit.After
+import standin.ChatCompletionsServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -46,9 +47,13 @@ class ChatSuggestionTest {
     @Test
     fun addedPromptIsASuggestionAndATapOpensTheAiPanelWithIt() {
         PremiumHelper.getInstance().preferences.setActivePurchase(true)
+        // The AI panel starts its request at once: point it at the chat stand-in.
+        val server = ChatCompletionsServer().start()
+        PremiumHelper.getInstance().remoteConfig.setValue("open_ai_base_url", server.baseUrl)
         assertEquals("Email", tapSuggestion())
         assertEquals("Email", TimeUtil.promptText)
         assertEquals(9, host.board.uiBinding!!.text.toolsViewFlipper.displayedChild)
+        server.stop()
     }
 
     @Test
