@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.c_2;
+import div.binding.CommonUtils;
 
 import hindi.chat.keyboard.R;
 import hindi.chat.keyboard.update.keyboardUi.RateDialogLayout;
@@ -45,18 +45,18 @@ public final class RateDialogContainerBinding {
      */
     public static RateDialogContainerBinding bind(View view) {
         int i;
-        CardView cardView = (CardView) c_2.f(R.id.cdDoNotRate, view);
+        CardView cardView = (CardView) CommonUtils.findChildViewById(R.id.cdDoNotRate, view);
         if (cardView != null) {
-            CardView cardView2 = (CardView) c_2.f(R.id.cdDoRate, view);
+            CardView cardView2 = (CardView) CommonUtils.findChildViewById(R.id.cdDoRate, view);
             if (cardView2 != null) {
-                CardView cardView3 = (CardView) c_2.f(R.id.cdRateView, view);
+                CardView cardView3 = (CardView) CommonUtils.findChildViewById(R.id.cdRateView, view);
                 if (cardView3 != null) {
-                    ImageView imageView = (ImageView) c_2.f(R.id.kb_cross, view);
+                    ImageView imageView = (ImageView) CommonUtils.findChildViewById(R.id.kb_cross, view);
                     if (imageView != null) {
                         // The root view must itself be a RateDialogLayout, or this cast throws
                         // ClassCastException before tvCurBal is looked up.
                         RateDialogLayout rateDialogLayout = (RateDialogLayout) view;
-                        TextView textView = (TextView) c_2.f(R.id.tvCurBal, view);
+                        TextView textView = (TextView) CommonUtils.findChildViewById(R.id.tvCurBal, view);
                         if (textView != null) {
                             return new RateDialogContainerBinding(rateDialogLayout, cardView, cardView2, cardView3, imageView, rateDialogLayout, textView);
                         }

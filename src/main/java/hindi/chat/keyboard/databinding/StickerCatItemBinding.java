@@ -66,7 +66,7 @@ public final class StickerCatItemBinding implements ViewBinding {
 
       id = AppResources.id.tvCategory;
       // The only lookup, so tv_category's name is always the one reported when binding fails.
-      ImageView tvCategory = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView tvCategory = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (tvCategory == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class StickerCustomDialogBinding implements ViewBinding {
       // Four lookups in fixed order. The first absent view stops the search and is the only one
       // named.
       id = AppResources.id.backSticker;
-      ImageView backSticker = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView backSticker = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (backSticker == null) {
         break missingId;
       }
 
       id = AppResources.id.main_layout_setting;
-      ConstraintLayout mainLayoutSetting = CommonUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout mainLayoutSetting = (ConstraintLayout) CommonUtils.findViewByIdRecursive(id, rootView);
       if (mainLayoutSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.recCatStickers;
-      RecyclerView recCatStickers = CommonUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recCatStickers = (RecyclerView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (recCatStickers == null) {
         break missingId;
       }
 
       id = AppResources.id.recDetailStickers;
-      RecyclerView recDetailStickers = CommonUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recDetailStickers = (RecyclerView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (recDetailStickers == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class StickerItemBinding implements ViewBinding {
     missingId: {
       // pro_icon is checked first, so when both views are absent the error names pro_icon.
       id = AppResources.id.pro_icon;
-      ImageView proIcon = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView proIcon = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (proIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.sticker;
-      ImageView sticker = CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView sticker = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
       if (sticker == null) {
         break missingId;
       }
