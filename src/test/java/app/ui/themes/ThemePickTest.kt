@@ -1,8 +1,5 @@
 package app.ui.themes
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -37,14 +34,6 @@ class ThemePickTest {
 
     @Before
     fun setUp() {
-        // PhUtils.initialize finds the intro and main screens by their manifest filters; until those
-        // screens are in the build, the main filter points at this test's host.
-        val pm = shadowOf(app.packageManager)
-        val host = ComponentName(app, FragmentActivity::class.java)
-        pm.addActivityIfNotPresent(host)
-        for (screen in listOf("IntroLocalizationActivity", "MainActivity"))
-            pm.clearIntentFilterForActivity(ComponentName(app, "com.example.chatkeyboardflorishboard.ui.activity.$screen"))
-        pm.addIntentFilterForActivity(host, IntentFilter("com.premiumhelper.MAIN_ACTIVITY").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         PremiumHelper.instance = null
         PhUtils.initialize(app)
         Preferences.initDefault(app)

@@ -1,23 +1,20 @@
 package com.example.chatkeyboardflorishboard.aichat.activity
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import app.chat.ChatState
 import app.setup.TokenProvider
 import app.keyboard.settings.KeyboardState
 import com.zipoapps.premiumhelper.PremiumHelper
-import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
 import hindi.chat.keyboard.util.initializeProxySdk
 import org.robolectric.Shadows.shadowOf
 import proxy.AppComponentsProvider
-import theme.ThemeColors
 import java.time.Duration
 
-/** ChatApplication's part that the API client reads (ChatApplication is not in the build yet): proxy off. */
+/** ChatApplication's part that the API client reads, proxy off; the tests start the rest themselves, per server. */
 class ChatTestApp : Application(), TokenProvider {
     override fun isAvailable() = false
     override fun getKeyPair() = "Authorization" to "Bearer test"
@@ -26,10 +23,8 @@ class ChatTestApp : Application(), TokenProvider {
 /** What the AI chat tests share: the PremiumHelper stand-in pointed at [baseUrl], Koin, clean chat state. */
 object ChatTestSetup {
     fun start(app: Application, baseUrl: String) {
-        // Built directly: PhUtils.initialize needs the intro and main activities, which are not in the build yet.
-        PremiumHelper.instance = PremiumHelper(app, PremiumHelperConfiguration(Activity::class.java, null,
-            Activity::class.java, null, IntArray(0), IntArray(0), IntArray(0), false, false,
-            ThemeColors(0, 0, 0, 0, 0, 0), Bundle(), emptyMap(), null))
+        PremiumHelper.instance = null
+        PhUtils.initialize(app)
         PremiumHelper.getInstance().remoteConfig.setValue("open_ai_base_url", baseUrl)
         AppComponentsProvider.Holder.instance = null
         initializeProxySdk(app)

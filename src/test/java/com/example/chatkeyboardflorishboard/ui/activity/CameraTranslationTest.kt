@@ -1,7 +1,6 @@
 package com.example.chatkeyboardflorishboard.ui.activity
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.PackageManager
@@ -13,14 +12,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import com.zipoapps.premiumhelper.PremiumHelper
-import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import app.keyboard.settings.KeyboardState
 import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +37,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import rewarded.RewardedLoader
 import standin.TranslationServer
-import theme.ThemeColors
 import java.io.File
 import java.time.Duration
 
@@ -53,10 +50,10 @@ class CameraTranslationTest {
 
     @Before
     fun setUp() {
-        val defaults = mapOf("translation_base_url" to server.baseUrl, "translation_api_key" to "test-key")
-        PremiumHelper.instance = PremiumHelper(app, PremiumHelperConfiguration(Activity::class.java, null,
-            Activity::class.java, null, IntArray(0), IntArray(0), IntArray(0), false, true,
-            ThemeColors(0, 0, 0, 0, 0, 0), Bundle(), defaults, null))
+        PremiumHelper.instance = null
+        PhUtils.initialize(app)
+        PremiumHelper.getInstance().remoteConfig.setValue("translation_base_url", server.baseUrl)
+        PremiumHelper.getInstance().remoteConfig.setValue("translation_api_key", "test-key")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
         FlorisAppClass(app).onCreate()

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.chatkeyboardflorishboard.R
 import com.zipoapps.premium.relaunch.RelaunchActivity
 import com.zipoapps.premiumhelper.PremiumHelper
-import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.update.keyboardUi.promptdb.TranslationHistory
 import hindi.chat.keyboard.util.TimeUtil
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import standin.TranslationServer
-import theme.ThemeColors
 
 /** Text translation against the stand-in server, read back by view id. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +44,10 @@ class TranslateScreenTest {
 
     @Before
     fun setUp() {
-        // The PremiumHelper stand-in built directly: PhUtils.initialize needs the MAIN_ACTIVITY class.
-        val defaults = mapOf("translation_base_url" to server.baseUrl, "translation_api_key" to "test-key")
-        PremiumHelper.instance = PremiumHelper(app, PremiumHelperConfiguration(Activity::class.java, null,
-            Activity::class.java, null, IntArray(0), IntArray(0), IntArray(0), false, true,
-            ThemeColors(0, 0, 0, 0, 0, 0), Bundle(), defaults, null))
+        PremiumHelper.instance = null
+        PhUtils.initialize(app)
+        PremiumHelper.getInstance().remoteConfig.setValue("translation_base_url", server.baseUrl)
+        PremiumHelper.getInstance().remoteConfig.setValue("translation_api_key", "test-key")
         // The translation client sends the app's signing certificate, which a test package lacks.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }

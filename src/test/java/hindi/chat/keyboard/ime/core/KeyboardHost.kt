@@ -1,9 +1,6 @@
 package hindi.chat.keyboard.ime.core
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
@@ -31,14 +28,6 @@ class KeyboardHost(beforeInput: (FlorisBoard) -> Unit = {}) {
 
     init {
         val app = RuntimeEnvironment.getApplication()
-        // MainActivity and the intro are not in the build yet: PremiumHelper's main-activity filter is
-        // pointed at SplashActivity, which is, and the intro left out.
-        val pm = shadowOf(app.packageManager)
-        val pkg = "com.example.chatkeyboardflorishboard.ui.activity."
-        pm.removeActivity(ComponentName(app, pkg + "IntroLocalizationActivity"))
-        pm.removeActivity(ComponentName(app, pkg + "MainActivity"))
-        pm.addIntentFilterForActivity(ComponentName(app, pkg + "SplashActivity"),
-            IntentFilter("com.premiumhelper.MAIN_ACTIVITY").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         PremiumHelper.instance = null
         PhUtils.initialize(app)
         stopKoin()
