@@ -3,17 +3,15 @@ package com.example.chatkeyboardflorishboard
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.provider.Settings
 import android.view.View
 import app.keyboard.settings.lastClickTimestamp
+import com.example.chatkeyboardflorishboard.ui.activity.GetStartActivity
 import com.example.chatkeyboardflorishboard.ui.activity.IntroLocalizationActivity
 import com.example.chatkeyboardflorishboard.ui.activity.IntroThemesActivity
-import com.example.chatkeyboardflorishboard.ui.activity.MyService
 import com.example.chatkeyboardflorishboard.ui.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,7 +42,8 @@ class StartShots {
     }
 
     /** The intro screens wait for the user: their next button, pressed as the user would. */
-    private val nextButton = mapOf(IntroLocalizationActivity::class.java to R.id.next_button, IntroThemesActivity::class.java to R.id.nextButton)
+    private val nextButton = mapOf<Class<out Activity>, Int>(IntroLocalizationActivity::class.java to R.id.next_button,
+        GetStartActivity::class.java to R.id.get_start_button, IntroThemesActivity::class.java to R.id.nextButton)
 
     /** Starts the launcher, then each screen that the last one started, up to [limit] screens. */
     private fun run(prefix: String, limit: Int = 4) {
@@ -64,11 +63,7 @@ class StartShots {
 
     @Test
     fun firstStartThenLaterStart() {
-        // With the app's accessibility service on, the intro's language step goes on to its themes step.
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            "${app.packageName}/${MyService::class.java.name}")
-        run("first")
+        run("first", 5)
         run("later")
     }
 }

@@ -1,6 +1,7 @@
 package com.example.chatkeyboardflorishboard.ui.activity
 
 import app.keyboard.adapter.CountryLanguageAdapter
+import callbacks.RunnableTask
 import databinding.LocalizationBinding
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
@@ -25,7 +26,7 @@ open class LocalizationActivity : AppCompatActivity() {
     private lateinit var tinyDb: TinyDB
     private var savedCode: String = ""
     private var savedName: String = ""
-    private val binding by lazy { LocalizationBinding.inflate(layoutInflater) }
+    internal val binding by lazy { LocalizationBinding.inflate(layoutInflater) }
     /**
      * Shared across instances and overwritten from "Pos" in onResume.
      */
@@ -144,18 +145,20 @@ open class LocalizationActivity : AppCompatActivity() {
                     }
                 }
             }
-            // A selection always stores the name under "position" and the code under "J".
+            // A selection always stores the name under "Pos" and the code under "J", then
+            // RunnableTask applies the language and goes on.
             // "SecondVal" is written only for non-English picks, so choosing English keeps the
             // earlier second language.
             adapter = CountryLanguageAdapter(languages, tinyDb) { code, name ->
                 binding.loadingView.isVisible = true
                 with(tinyDb) {
-                    putString("position", name)
+                    putString("Pos", name)
                     if (name != "English") {
                         putString("SecondVal", code)
                     }
                     putString("J", code)
                 }
+                Handler(Looper.getMainLooper()).postDelayed(RunnableTask(7, this@LocalizationActivity, code), 100)
             }
         }
 
@@ -238,7 +241,7 @@ open class LocalizationActivity : AppCompatActivity() {
         binding.loadingView.isVisible = true
         Handler(Looper.getMainLooper()).postDelayed({
             with(tinyDb) {
-                putString("position", name)
+                putString("Pos", name)
                 if (name != "English") putString("SecondVal", savedCode)
                 putString("J", savedCode)
             }

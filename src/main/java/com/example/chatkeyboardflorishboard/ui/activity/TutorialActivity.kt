@@ -1,6 +1,4 @@
 package com.example.chatkeyboardflorishboard.ui.activity
 
-import androidx.appcompat.app.AppCompatActivity
-
-/** The accessibility tutorial screen; the tree only starts it, from the app language screen. */
-class TutorialActivity : AppCompatActivity()
+/** The accessibility tutorial screen; the tree only starts it, from the app language screen. Same screen as GetStartActivity. */
+class TutorialActivity : GetStartActivity()

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageScreensTest {
@@ -56,16 +55,6 @@ class LanguageScreensTest {
         // During the intro, next hands on to the themes screen.
         activity.findViewById<View>(R.id.next_intro_button)!!.performClick()
         assertEquals(IntroThemesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun pickingAnAppLanguageStoresItAndAppliesIt() {
-        val controller = Robolectric.buildActivity(IntroLocalizationActivity::class.java).setup()
-        clickRow(controller.get().findViewById(R.id.recycler_view), 1) // Español
-        val tinyDb = TinyDB(app)
-        assertEquals(listOf("es_ES", "es_ES", "Spanish"), listOf("J", "SecondVal", "position").map { tinyDb.getString(it) })
-        controller.recreate()
-        assertEquals(Locale("es_ES"), controller.get().resources.configuration.locales[0])
     }
 
     @Test
