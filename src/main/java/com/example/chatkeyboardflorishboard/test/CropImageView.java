@@ -47,7 +47,7 @@ public class CropImageView extends AppCompatImageView {
         compressQuality = quality;
     }
 
-    /** The centred frame of the shown picture, scaled to outputX by outputY when both are set. */
+    /** The centred frame of the shown picture, scaled to outputX by outputY when both are set, at the screen's density. */
     public static Bitmap cropBitmap(CropImageView view) {
         Drawable drawable = view.getDrawable();
         if (!(drawable instanceof BitmapDrawable)) {
@@ -57,6 +57,10 @@ public class CropImageView extends AppCompatImageView {
         int width = Math.max(1, Math.round(source.getWidth() * view.initialFrameScale));
         int height = Math.max(1, Math.round(source.getHeight() * view.initialFrameScale));
         Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
-        return view.outputX > 0 && view.outputY > 0 ? Bitmap.createScaledBitmap(cropped, view.outputX, view.outputY, true) : cropped;
+        Bitmap result = view.outputX > 0 && view.outputY > 0 ? Bitmap.createScaledBitmap(cropped, view.outputX, view.outputY, true) : cropped;
+        // At the screen's density the detail screen shows it pixel for pixel, so the points read off
+        // its capture are the bitmap's own.
+        result.setDensity(view.getResources().getDisplayMetrics().densityDpi);
+        return result;
     }
 }

@@ -1,8 +1,10 @@
 package com.example.chatkeyboardflorishboard.ui.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -11,14 +13,18 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import com.zipoapps.premiumhelper.PremiumHelper
 import app.keyboard.settings.KeyboardState
+import app.keyboard.settings.lastClickTimestamp
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.util.PhUtils
+import hindi.chat.keyboard.util.TimeUtil
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
@@ -57,6 +64,8 @@ class CameraTranslationTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
         FlorisAppClass(app).onCreate()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        lastClickTimestamp = 0L // the safe-click pause, shared by every click in this JVM
     }
 
     @After
@@ -75,39 +84,68 @@ class CameraTranslationTest {
         throw AssertionError("timed out")
     }
 
-    /** A grey picture with three black words on it. */
-    private fun picture(): Bitmap = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888).apply {
-        Canvas(this).apply {
-            drawColor(Color.rgb(220, 220, 220))
-            drawText("HELLO GREEN WORLD", 30f, 120f, Paint().apply { color = Color.BLACK; textSize = 48f; isAntiAlias = true })
-        }
+    /** Idles past the shared safe-click pause, then taps [view]. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
     }
 
-    private fun openCropDetail(): CropDetailActivity {
-        KeyboardState.pendingBitmap = picture()
-        val activity = Robolectric.buildActivity(CropDetailActivity::class.java).setup().get()
+    /** A white 720x540 picture with [text] in black across its middle; gives it and each word's box in it. */
+    private fun picture(text: String): Pair<Bitmap, List<Rect>> {
+        val paint = Paint().apply { color = Color.BLACK; textSize = 36f; isAntiAlias = true }
+        var x = 200f
+        val boxes = text.split(" ").map { word ->
+            Rect().also { paint.getTextBounds(word, 0, word.length, it); it.offset(x.toInt(), 280); x += paint.measureText("$word ") }
+        }
+        return Bitmap.createBitmap(720, 540, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            Canvas(this).drawText(text, 200f, 280f, paint)
+        } to boxes
+    }
+
+    /** On the camera screen (English to French), picks [picture] from the gallery and taps Translate on the crop
+     *  screen that opens; gives the detail screen that the crop hands on to, its picture shown. */
+    private fun openCropDetail(camera: CameraActivity, picture: Bitmap): CropDetailActivity {
+        val languages = TimeUtil.getList().map { it.name }
+        camera.spinnerLanguageFrom.setSelection(languages.indexOf("English"))
+        camera.spinnerLanguageTo.setSelection(languages.indexOf("French"))
+        val file = File.createTempFile("picked", ".png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        tap(camera.btnGallery)
+        shadowOf(camera).receiveResult(shadowOf(camera).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val crop = Robolectric.buildActivity(CropActivity::class.java, await { shadowOf(camera).nextStartedActivity }).setup().get()
+        await { crop.getBinding().cropImageView.drawable as? BitmapDrawable }
+        tap(crop.getBinding().translateButton)
+        val detail = Robolectric.buildActivity(CropDetailActivity::class.java, await { shadowOf(crop).nextStartedActivity }).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return activity
+        return detail
     }
 
     @Test
-    fun readsThePictureAndDrawsTheServersTranslationOverItForAChance() {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun eachPickedPictureIsReadAndTheServersTranslationDrawnOverItsWordsForAChance() {
         tinyDb.putLong("remaining_translation_count", 3)
-        KeyboardState.sourceLocale = "en"
-        KeyboardState.targetLocale = "fr"
-        val activity = openCropDetail()
-        val before = KeyboardState.pendingBitmap!!.copy(Bitmap.Config.ARGB_8888, false)
-        activity.binding.btnReadText.performClick()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        for ((text, remaining) in listOf("HELLO WORLD" to 2L, "OPEN THE DOOR" to 1L)) {
+            val (picture, boxes) = picture(text)
+            val activity = openCropDetail(camera, picture)
+            val before = KeyboardState.pendingBitmap!!.copy(Bitmap.Config.ARGB_8888, false)
+            // The crop screen hands on its centred frame, half the picture's sides: the words' boxes move with it.
+            assertEquals(listOf(360, 270), listOf(before.width, before.height))
+            boxes.forEach { it.offset(-180, -135) }
+            tap(activity.binding.btnReadText)
 
-        await { tinyDb.getLong("remaining_translation_count").takeIf { it == 2L } }
-        assertEquals("HELLO GREEN WORLD ", activity.recognizedText.toString())
-        // The server reverses the words (the trailing space leads) behind its tag: "[en>fr]  WORLD GREEN HELLO";
-        // all but the last point take the translation's word at their index.
-        assertEquals(listOf("[en>fr]", "", "WORLD"), activity.listOfPoints.map { it.text })
-        val after = KeyboardState.pendingBitmap!!
-        assertTrue((0 until after.width).any { x -> (0 until after.height).any { y -> after.getPixel(x, y) != before.getPixel(x, y) } })
-        assertEquals("Remaining 2 translations", activity.binding.txRemaining.text.toString())
-        assertEquals(View.VISIBLE, activity.binding.actionLayout.visibility)
+            await { tinyDb.getLong("remaining_translation_count").takeIf { it == remaining } }
+            assertEquals("$text ", activity.recognizedText.toString())
+            // Each word's point lies on that word. The server's reply starts with its tag for the pair picked, then an
+            // empty word; all but the last point take the reply's word at their index, and only those past two letters are drawn.
+            assertEquals(boxes.size, activity.listOfPoints.size)
+            activity.listOfPoints.zip(boxes).forEach { (p, box) -> assertTrue("$p in $box", box.contains(p.point.x.toInt(), p.point.y.toInt())) }
+            assertEquals("[en_US>fr_FR]", activity.listOfPoints[0].text)
+            val after = KeyboardState.pendingBitmap!!
+            assertTrue(boxes[0].let { box -> (box.left until box.right).any { x -> (box.top until box.bottom).any { y -> after.getPixel(x, y) != before.getPixel(x, y) } } })
+            assertEquals("Remaining $remaining translations", activity.binding.txRemaining.text.toString())
+            assertEquals(View.VISIBLE, activity.binding.actionLayout.visibility)
+        }
     }
 
     /** MediaStore stand-in for the test: the inserted row's stream is a file (registered with the resolver,
@@ -127,7 +165,9 @@ class CameraTranslationTest {
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         shadowOf(app.contentResolver).registerOutputStream(
             Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "1"), MediaProvider.saved.outputStream())
-        val activity = openCropDetail()
+        tinyDb.putLong("remaining_translation_count", 1)
+        val (picture, _) = picture("HELLO WORLD")
+        val activity = openCropDetail(Robolectric.buildActivity(CameraActivity::class.java).setup().get(), picture)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.onRequestPermissionsResult(103, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
 
