@@ -87,6 +87,10 @@ fun getSubtype(isUCLayout: Boolean = false): Subtype {
     )
 }
 
+/** A keyboard language picked in LanguageActivity, by the name LangDb stores: its layouts lie under layouts/languages. */
+fun getLanguageSubtype(name: String, isUCLayout: Boolean = false): Subtype =
+    getSubtype().copy(layoutMap = SubtypeLayoutMap(if (isUCLayout) "languages/${name}_shift" else "languages/$name"))
+
 
 
 fun Context.isInternetAvailable(): Boolean

@@ -14,6 +14,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import hindi.chat.keyboard.database.langdb.LangListDatabase
+import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
 
@@ -90,11 +91,6 @@ open class LanguageActivity : AppCompatActivity() {
         initialized = true
         adapter?.notifyDataSetChanged()
 
-
-        if(!PhUtils.isIntroComplete()) {
-            // Runs before the list is rebuilt, so during the intro english_lang is always enabled.
-            tinyDb?.putBoolean("eng", true)
-        }
         tinyDb!!.run{
 
             // Refills the shared layout list with each language's enabled flag
@@ -102,7 +98,8 @@ open class LanguageActivity : AppCompatActivity() {
                 // Cleared first so a repeated onCreate does not append duplicates. The add order
                 // fixes the list order: 17 entries, with english_lang at index 0.
                 clear()
-                var layout = getBoolean("eng")
+                // English reads the value its toggle flips (setLanguageCoroutine), on by default.
+                var layout = Preferences.default().localization.isEnglish
                 add(KeyboardLayout("english_lang", layout))
                 var layout2 =  getBoolean("spanish")
                 add(KeyboardLayout("spanish_lang", layout2))

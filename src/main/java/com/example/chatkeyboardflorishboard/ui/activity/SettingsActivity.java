@@ -142,6 +142,11 @@ public final class SettingsActivity extends AppCompatActivity {
         binding1.rateRow.setOnClickListener(new ButtonClickListener(this,5));
         binding1.privacyRow.setOnClickListener(new SettingsDialogClickListener(this,2));
         binding1.moreAppsRow.setOnClickListener(new ViewActionListener(this,4));
+        // The switches show the keyboard's settings before their listeners write them.
+        preferences = Preferences.Companion.default_();
+        binding1.soundSwitch.setChecked(preferences.getInputFeedback().getAudioEnabled());
+        binding1.vibrationSwitch.setChecked(preferences.getInputFeedback().getHapticEnabled());
+        binding1.popupSwitch.setChecked(preferences.getKeyboard().getPopupVisible());
         binding1.soundSwitch.setOnCheckedChangeListener(new SettingsCheckedListener1(this));
         binding1.vibrationSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this,1));
         binding1.popupSwitch.setOnCheckedChangeListener(new SettingsCheckedListener2(this));

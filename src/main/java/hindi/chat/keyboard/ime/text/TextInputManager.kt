@@ -4,10 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.room.Room
 import com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity
 import hindi.chat.keyboard.R
+import hindi.chat.keyboard.database.langdb.LangListDatabase
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import hindi.chat.keyboard.helper.getAllText
+import hindi.chat.keyboard.helper.getLanguageSubtype
 import hindi.chat.keyboard.helper.getSubtype
 import hindi.chat.keyboard.helper.mainMethod
 import hindi.chat.keyboard.helper.switchSpinners
@@ -41,6 +44,9 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
     var activeKeyboardMode = KeyboardMode.CHARACTERS
     var textInputKeyboardView: TextKeyboardView? = null
     var speechRecognition: SpeechRecognition? = null
+    /** The keyboard language shown, as LangDb names it (null: the default layout), and whether shift is on. */
+    var activeLanguage: String? = null
+    var isShifted = false
     private val translationHelper: TranslationHelper by lazy(TranslationHelperResolver(this, null, null))
 
     /** The whole text of the field; null without a field. */
@@ -71,6 +77,7 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
         bar.swapLang.setOnClickListener { switchSpinners(bar.rightSpinner, bar.leftSpinner) }
         bar.translatorBackBtn.setOnClickListener { florisboard?.showActualKeyboard() }
         bar.translateText.setOnClickListener { translateTypedText() }
+        uiBinding.text.switchLang.setOnClickListener { switchToNextLanguage() }
         uiBinding.text.smartbar.translatebtn.setOnClickListener {
             if (allText?.trim().isNullOrEmpty()) launch { showTranslateIconDots() }
             else florisboard?.setActiveBottom(R.id.translationContainer, false, null)
@@ -80,7 +87,7 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
             florisboard?.startActivity(Intent(florisboard, DeeplinkSplashActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-        setActiveKeyboard(activeKeyboardMode, getSubtype())
+        setActiveKeyboard(activeKeyboardMode, activeSubtype())
         launch { loadChatSuggestions(uiBinding, this@TextInputManager) }
     }
 
@@ -103,6 +110,27 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
     fun setActiveKeyboard(mode: KeyboardMode, subtype: Subtype) {
         activeKeyboardMode = mode
         launch { applyActiveKeyboard(this@TextInputManager, computeKeyboardAwait(mode, subtype), true) }
+    }
+
+    /** The layout shown: [activeLanguage]'s, or the default one, in upper case while shifted. */
+    private fun activeSubtype(): Subtype = activeLanguage?.let { getLanguageSubtype(it, isShifted) } ?: getSubtype(isShifted)
+
+    /** Shows [language]'s layout (null: the default one) through the subtype change. */
+    private fun switchLayout(language: String?, shifted: Boolean) {
+        activeLanguage = language
+        isShifted = shifted
+        onSubtypeChanged(activeSubtype(), true)
+    }
+
+    /** The shift key: the upper-case layout and back. */
+    fun toggleShift() = switchLayout(activeLanguage, !isShifted)
+
+    /** The next of the keyboard languages picked in LanguageActivity (LangDb, in list order); none picked changes nothing. */
+    fun switchToNextLanguage() {
+        val database = Room.databaseBuilder(florisboard!!, LangListDatabase::class.java, "LangDb").allowMainThreadQueries().build()
+        val names = database.accessSuggestionDao().getLangList().sortedWith(LangListPosComparator()).map { it.name }
+        database.close()
+        if (names.isNotEmpty()) switchLayout(names[(names.indexOf(activeLanguage) + 1) % names.size], false)
     }
 
     /** The free path of a chat suggestion: opens the AI panel, shows the attempts left and asks it to generate. */

@@ -3,6 +3,7 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OnBoardingBinding
 import com.example.chatkeyboardflorishboard.R
@@ -56,6 +57,18 @@ class LanguageScreensTest {
         // During the intro, next hands on to the themes screen.
         activity.findViewById<View>(R.id.next_intro_button)!!.performClick()
         assertEquals(IntroThemesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun englishRowShowsTheValueItsTapFlips() {
+        PhUtils.setIntroComplete(true)
+        val list = Robolectric.buildActivity(LanguageActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
+        fun englishRow(): CheckBox = list.findViewHolderForAdapterPosition(0)!!.itemView as CheckBox
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(englishRow().isChecked && Preferences.default().localization.isEnglish)
+        clickRow(list, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(englishRow().isChecked || Preferences.default().localization.isEnglish)
     }
 
     @Test

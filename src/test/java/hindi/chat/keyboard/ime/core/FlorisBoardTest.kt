@@ -1,15 +1,31 @@
 package hindi.chat.keyboard.ime.core
 
+import android.content.Context
+import android.media.AudioManager
+import android.os.Looper
 import android.os.SystemClock
+import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.chatkeyboardflorishboard.R
+import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity
+import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
 import hindi.chat.keyboard.databinding.FlorisboardBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +70,95 @@ class FlorisBoardTest {
         keys.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         keys.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         assertEquals("h", host.field.text.toString())
+    }
+
+    private val keys get() = host.board.uiBinding!!.text.mainKeyboardView
+    private fun labels() = keys.computedKeyboard!!.rows.flatten().map { it.label }
+
+    /** Touches the middle of the key labelled [label]: down, then up unless [upToo] is false. */
+    private fun tap(label: String, upToo: Boolean = true) {
+        val rows = keys.computedKeyboard!!.rows
+        val r = rows.indexOfFirst { row -> row.any { it.label == label } }
+        val x = keys.width * (rows[r].indexOfFirst { it.label == label } + 0.5f) / rows[r].size
+        val y = keys.height * (r + 0.5f) / rows.size
+        val t = SystemClock.uptimeMillis()
+        keys.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        if (upToo) keys.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun spaceDeleteEnterAndShiftKeysEditTheField() {
+        host = KeyboardHost()
+        host.idle { keys.computedKeyboard != null && keys.width > 0 }
+        "hello".forEach { tap("$it") }
+        tap("␣")
+        "world".forEach { tap("$it") }
+        tap("⇧")
+        host.idle { labels()[0] == "Q" }
+        tap("A")
+        tap("⌫")
+        tap("⏎")
+        assertEquals("hello world\n", host.field.text.toString())
+        tap("⇧")
+        host.idle { labels()[0] == "q" }
+        assertEquals("q", labels()[0])
+    }
+
+    @Test
+    fun switchLangCyclesTheKeyboardLanguagesPickedInLangDbOrder() {
+        host = KeyboardHost()
+        val text = host.board.uiBinding!!.text
+        host.idle { keys.computedKeyboard != null }
+        val default = keys.computedKeyboard
+        text.switchLang.performClick()
+        Thread.sleep(300)
+        host.idle()
+        assertSame(default, keys.computedKeyboard)
+
+        val languages = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val list = languages.findViewById<RecyclerView>(R.id.recycler_view)
+        for (row in listOf(1, 4)) { // spanish_lang, then hindi_lang
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+        fun next(): List<String> {
+            val shown = keys.computedKeyboard
+            text.switchLang.performClick()
+            host.idle { keys.computedKeyboard !== shown }
+            return labels()
+        }
+        // Hindi's pos (1) comes before Spanish's (4).
+        assertTrue("क" in next() && "q" !in labels())
+        assertTrue("ñ" in next())
+        assertTrue("क" in next())
+    }
+
+    @Test
+    fun keyPressClicksVibratesAndShowsItsPopupAsTheSettingsSay() {
+        val app = RuntimeEnvironment.getApplication()
+        val effects = mutableListOf<Int>()
+        shadowOf(app).setSystemService(Context.AUDIO_SERVICE, object : AudioManager(app) {
+            override fun playSoundEffect(effectType: Int) { effects += effectType }
+        })
+        host = KeyboardHost()
+        host.idle { keys.computedKeyboard != null && keys.width > 0 }
+        fun flipSettings() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().binding.run {
+            listOf(soundSwitch, vibrationSwitch, popupSwitch).forEach { it.performClick() }
+        }
+        flipSettings() // off
+        tap("h", upToo = false)
+        assertEquals(emptyList<Int>(), effects)
+        assertNotEquals(HapticFeedbackConstants.KEYBOARD_TAP, shadowOf(keys).lastHapticFeedbackPerformed())
+        assertNull(shadowOf(app).latestPopupWindow)
+
+        flipSettings() // on
+        tap("h", upToo = false)
+        assertEquals(listOf(AudioManager.FX_KEYPRESS_STANDARD), effects)
+        assertEquals(HapticFeedbackConstants.KEYBOARD_TAP, shadowOf(keys).lastHapticFeedbackPerformed())
+        val popup = shadowOf(app).latestPopupWindow
+        assertEquals("h", (popup.contentView as TextView).text.toString())
+        assertTrue(popup.isShowing)
+        tap("h")
+        assertFalse(popup.isShowing)
     }
 }

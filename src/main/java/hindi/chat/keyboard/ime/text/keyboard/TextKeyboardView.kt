@@ -5,13 +5,24 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.media.AudioManager
 import android.util.AttributeSet
+import android.view.Gravity
+import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
 import hindi.chat.keyboard.ime.core.FlorisBoard
+import hindi.chat.keyboard.ime.core.Preferences
+import hindi.chat.keyboard.ime.text.TextInputManager
 import hindi.chat.keyboard.ime.theme.ThemeManager
 
-/** Draws the keys of [computedKeyboard]; a tap on a key commits its label to the text field. */
+/**
+ * Draws the keys of [computedKeyboard]; a tap on a key commits its label to the text field, except
+ * the space (␣), delete (⌫), enter (⏎) and shift (⇧) keys. A press clicks, vibrates and shows the
+ * key's popup as the settings (Preferences) turn each on.
+ */
 class TextKeyboardView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     var computedKeyboard: TextKeyboard? = null
         set(value) {
@@ -67,10 +78,52 @@ class TextKeyboardView(context: Context, attrs: AttributeSet? = null) : View(con
         return keys.getOrNull((x / (width.toFloat() / keys.size)).toInt())
     }
 
+    /** The pressed key's label, shown over it. */
+    private val popup = PopupWindow(TextView(context).apply { gravity = Gravity.CENTER; textSize = 28f })
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP) {
-            keyAt(event.x, event.y)?.let { FlorisBoard.getInstanceOrNull()?.activeEditorInstance?.commitText(it.label) }
+        val key = keyAt(event.x, event.y)
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> if (key != null) press(key, event.x, event.y)
+            MotionEvent.ACTION_UP -> {
+                popup.dismiss()
+                if (key != null) release(key)
+            }
+            MotionEvent.ACTION_CANCEL -> popup.dismiss()
         }
         return true
+    }
+
+    private fun press(key: TextKey, x: Float, y: Float) {
+        val prefs = Preferences.default()
+        if (prefs.inputFeedback.audioEnabled) {
+            (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD)
+        }
+        if (prefs.inputFeedback.hapticEnabled) performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+        if (prefs.keyboard.popupVisible) {
+            val keyWidth = width / computedKeyboard!!.rows[(y / rowHeight).toInt()].size
+            (popup.contentView as TextView).apply {
+                text = key.label
+                setTextColor(textPaint.color)
+                setBackgroundColor(keyPaint.color)
+            }
+            popup.width = keyWidth
+            popup.height = rowHeight.toInt()
+            val origin = IntArray(2).also { getLocationInWindow(it) }
+            popup.showAtLocation(this, Gravity.NO_GRAVITY, origin[0] + (x / keyWidth).toInt() * keyWidth,
+                origin[1] + ((y / rowHeight).toInt() - 1) * rowHeight.toInt())
+        }
+    }
+
+    private fun release(key: TextKey) {
+        val board = FlorisBoard.getInstanceOrNull() ?: return
+        val editor = board.activeEditorInstance
+        when (key.label) {
+            "␣" -> editor.commitText(" ")
+            "⌫" -> TextInputManager.getInstance().handleDelete()
+            "⏎" -> if (!board.sendDefaultEditorAction(true)) editor.commitText("\n")
+            "⇧" -> TextInputManager.getInstance().toggleShift()
+            else -> editor.commitText(key.label)
+        }
     }
 }
