@@ -3,8 +3,10 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OnBoardingBinding
+import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.R
 import com.zipoapps.premiumhelper.PremiumHelper
 import hindi.chat.keyboard.ime.core.Preferences
@@ -58,6 +60,20 @@ class LanguageScreensTest {
     }
 
     @Test
+    fun englishRowShowsTheValueItsTapFlips() {
+        lastClickTimestamp = 0L // the safe-click pause, shared by every click in this JVM
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        Robolectric.buildActivity(IntroThemesActivity::class.java).setup().get().findViewById<View>(R.id.nextButton).performClick() // the intro's last step
+        assertTrue(PhUtils.isIntroComplete())
+        val list = Robolectric.buildActivity(LanguageActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
+        fun englishRow(): CheckBox = list.findViewHolderForAdapterPosition(0)!!.itemView as CheckBox
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(englishRow().isChecked && Preferences.default().localization.isEnglish)
+        clickRow(list, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(englishRow().isChecked || Preferences.default().localization.isEnglish)
+    }
+
     fun introNextGoesToThemesOnlyWithTheAccessibilityServiceOn() {
         fun next(): String {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the safe-click pause
