@@ -7,21 +7,21 @@ import com.example.chatkeyboardflorishboard.aichat.fragment.AiPromptFragment
 
 /**
  * A tap on a prompt of AiPromptFragment's lists, given the row's name (kind 1: academic, message and
- * creative rows; kind 0: learning rows; both alike): opens the tool for that prompt, the writing form
- * with the prompt as its category for all but grammar, dictionary and book suggestions.
+ * creative rows; kind 0: learning rows; both alike). Every row's name becomes the category and heading
+ * that the tools and Regenerate read; then the tool opens: grammar, dictionary and book suggestions
+ * their own screens, every other prompt the writing form, new (promptMode 0, not a reopened saved prompt).
  */
 class PromptCallback(private val fragment: AiPromptFragment, private val kind: Int) : (String) -> Unit {
     override fun invoke(name: String) {
+        ChatState.category = name
+        ChatState.heading = name
+        ChatState.promptMode = 0
         val navController = NavHostFragment.findNavController(fragment)
         when (name) {
             fragment.getString(R.string.grammar) -> navController.navigate(R.id.grammarFragment)
             fragment.getString(R.string.dictionary) -> navController.navigate(R.id.dictionaryFragment)
             fragment.getString(R.string.write_a_story) -> navController.navigate(R.id.recommendationFragment)
-            else -> {
-                ChatState.category = name
-                ChatState.heading = name
-                navController.navigate(R.id.aiDetailFragment)
-            }
+            else -> navController.navigate(R.id.aiDetailFragment)
         }
     }
 }

@@ -26,7 +26,8 @@ suspend fun GrammarFragment.grammarResultCoroutine(json: String) {
         "",
         "",
         "",
-        null,
+        // The length the writing form reads when the saved prompt is reopened, as AiResultFragment saves it.
+        ChatState.maxTokens,
       )
     )
 

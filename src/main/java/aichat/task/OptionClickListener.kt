@@ -11,7 +11,7 @@ import hindi.chat.keyboard.util.PhUtils
 import databinding.TextLengthViews
 import databinding.TranslateHistoryViews
 import detail.selectTextLength
-import prompt.PromptFragment
+import app.fragments.PromptFragment
 
 class OptionClickListener(
     private val action: Int,
@@ -39,7 +39,7 @@ class OptionClickListener(
             2 ->{
                 parent as PromptFragment
                 context as PromptTable
-                parent.promptListener.onPromptSelected(context)
+                parent.promptSelector.select(context)
             }
             0 -> {
                 parent as TextLengthViews

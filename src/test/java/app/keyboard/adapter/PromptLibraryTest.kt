@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatState
-import app.keyboard.settings.KeyboardState
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatTestApp
@@ -42,7 +41,6 @@ class PromptLibraryTest {
         ChatTestSetup.start(app, "http://127.0.0.1:1/")
         listOf("Email", "Cover Letter", "Essay", "Article", "Story Telling")
             .forEachIndexed { i, name -> dao.addAcademic(AcademicTable(6 + i, name, false)) }
-        KeyboardState.promptText = "yes_prompts"
     }
 
     @After

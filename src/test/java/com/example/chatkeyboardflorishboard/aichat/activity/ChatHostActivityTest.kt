@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.adapter.ChatAdapter
 import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.R
+import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
 import hindi.chat.keyboard.update.keyboardUi.promptdb.AiChatModel
 import hindi.chat.keyboard.util.TimeUtil
 import org.junit.After
@@ -57,8 +58,12 @@ class ChatHostActivityTest {
     }
 
     @Test
-    fun sentMessageShowsTheStreamedAnswerAndLeavingSavesTheChat() {
-        val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
+    fun homeOpensTheLibraryWhoseChatShowsTheStreamedAnswerAndBackSavesItReturnsToTheLibraryThenLeaves() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.ivChatbot).performClick()
+        val activity = Robolectric.buildActivity(ChatHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals(R.id.aiPromptFragment, activity.navController.currentDestination?.id)
+        ChatTestSetup.openChat(activity)
         activity.findViewById<EditText>(R.id.etMessage).setText("hello robot")
         activity.findViewById<ImageView>(R.id.btnSend).performClick()
 
@@ -87,12 +92,16 @@ class ChatHostActivityTest {
         val saved = savedChats()
         assertEquals(1, saved.size)
         assertTrue(saved[0].json, saved[0].json.contains("\"content\":\"hello robot\""))
+        assertEquals(R.id.aiPromptFragment, activity.navController.currentDestination?.id)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun offlineSendShowsTheMessageAndSendsNothing() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
+        ChatTestSetup.openChat(activity)
         activity.findViewById<EditText>(R.id.etMessage).setText("hello robot")
         activity.findViewById<ImageView>(R.id.btnSend).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

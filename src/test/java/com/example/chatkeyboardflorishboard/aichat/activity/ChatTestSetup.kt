@@ -2,9 +2,12 @@ package com.example.chatkeyboardflorishboard.aichat.activity
 
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
 import app.chat.ChatState
 import app.setup.TokenProvider
 import app.keyboard.settings.KeyboardState
+import com.example.chatkeyboardflorishboard.R
 import com.zipoapps.premiumhelper.PremiumHelper
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.util.PhUtils
@@ -20,7 +23,7 @@ class ChatTestApp : Application(), TokenProvider {
     override fun getKeyPair() = "Authorization" to "Bearer test"
 }
 
-/** What the AI chat tests share: the PremiumHelper stand-in pointed at [baseUrl], Koin, clean chat state. */
+/** What the AI chat tests share: the PremiumHelper stand-in pointed at [baseUrl], Koin, clean chat state, a device keyboard. */
 object ChatTestSetup {
     fun start(app: Application, baseUrl: String) {
         PremiumHelper.instance = null
@@ -34,6 +37,14 @@ object ChatTestSetup {
         ChatState.chatStatus = -1
         KeyboardState.languageTag = null
         KeyboardState.promptText = ""
+        // A device always has a default keyboard, which the prompt library (the host's start) checks.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.other.ime/.Ime")
+    }
+
+    /** Taps the bottom navigation's AI Chat item, which leaves the prompt library (the host's start) for the chat. */
+    fun openChat(activity: ChatHostActivity) {
+        activity.findViewById<View>(R.id.aiChatFragment).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until [done] holds or 10 s have passed. */

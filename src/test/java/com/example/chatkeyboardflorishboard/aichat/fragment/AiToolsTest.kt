@@ -6,12 +6,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatState
+import app.fragments.PromptFragment
 import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
-import com.example.chatkeyboardflorishboard.aichat.activity.ChatTestApp
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatTestSetup
+import com.example.chatkeyboardflorishboard.ui.activity.history.HistoryActivity
+import com.google.android.material.tabs.TabLayout
 import com.zipoapps.premium.relaunch.RelaunchActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
@@ -19,6 +22,7 @@ import hindi.chat.keyboard.update.keyboardUi.promptdb.PromptTable
 import hindi.chat.keyboard.util.TimeUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,13 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.ChatCompletionsServer
 import java.time.Duration
 
-/** The AI writing tools in ChatHostActivity, against the chat stand-in server. */
+/** The AI writing tools in ChatHostActivity, against the chat stand-in server; the app's own start seeds the prompt library. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class AiToolsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = ChatCompletionsServer().start()
@@ -42,7 +44,6 @@ class AiToolsTest {
     @Before
     fun setUp() {
         ChatTestSetup.start(app, server.baseUrl)
-        ChatState.category = ""
         ChatState.maxTokens = 256
         ChatState.response = ""
         ChatState.language = "English"
@@ -51,6 +52,8 @@ class AiToolsTest {
 
     @After
     fun tearDown() {
+        // The waits run the clock far, and the next class's clock starts anew under the kept click time.
+        lastClickTimestamp = 0L
         stopKoin()
         server.stop()
     }
@@ -80,8 +83,7 @@ class AiToolsTest {
 
     @Test
     fun theFormWritesTheAnswerForItsPromptIntoTheTextField() {
-        ChatState.category = "Email"
-        val activity = open(R.id.aiDetailFragment)
+        val activity = openRow(R.id.academicRecycler, "Email")
         val input = activity.findViewById<EditText>(R.id.inputText)
         input.setText("my new job")
         click(activity.findViewById(R.id.actionText))
@@ -93,8 +95,7 @@ class AiToolsTest {
 
     @Test
     fun unpaidLongerOutputOpensThePremiumScreenAndKeepsTheLength() {
-        ChatState.category = "Email"
-        val activity = open(R.id.aiDetailFragment)
+        val activity = openRow(R.id.academicRecycler, "Email")
         click(activity.findViewById(R.id.lengthOption))
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.Model_med).performClick()
 
@@ -104,24 +105,63 @@ class AiToolsTest {
         assertEquals(256, ChatState.maxTokens)
     }
 
-    @Test
-    fun grammarShowsTheCheckedTextOnTheResultScreenSavedAndCountedAndRegenerates() {
-        val activity = open(R.id.grammarFragment)
-        activity.findViewById<EditText>(R.id.textEditText).setText("she go to school")
+    /**
+     * The prompt library, ChatHostActivity's start as home's AI button opens it, shows its four lists once the
+     * app's first start has seeded them; then a tap on the row [name] of [list].
+     */
+    private fun openRow(list: Int, name: String): ChatHostActivity {
+        val dao = TimeUtil.getDatabase(app).accessDao()
+        ChatTestSetup.waitFor { dao.creative.size == 6 }
+        val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
+        val lists = listOf(R.id.messageRecycler, R.id.academicRecycler, R.id.creativeRecycler, R.id.learningRecycler)
+            .map { activity.findViewById<RecyclerView>(it) }
+        ChatTestSetup.waitFor { lists.all { it.childCount > 0 } }
+        val rows = activity.findViewById<RecyclerView>(list)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.promptName).text == name }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The library's "Grammar" row checks [text]: the answer on the result screen. */
+    private fun checkGrammar(text: String): Pair<ChatHostActivity, String> {
+        val activity = openRow(R.id.learningRecycler, "Grammar")
+        activity.findViewById<EditText>(R.id.textEditText).setText(text)
         click(activity.findViewById(R.id.btnSend))
         ChatTestSetup.waitFor { activity.navController.currentDestination?.id == R.id.aiResultFragment }
+        return activity to activity.findViewById<TextView>(R.id.responseText).text.toString()
+    }
 
-        val answer = activity.findViewById<TextView>(R.id.responseText).text.toString()
+    @Test
+    fun grammarRowShowsTheCheckedTextOnTheResultScreenSavedAndCountedAndRegeneratesAsGrammar() {
+        val (activity, answer) = checkGrammar("she go to school")
         assertTrue(answer, answer.startsWith("You said: Read each word carefully") && answer.contains("your text is: 'she go to school'"))
         assertEquals(listOf(answer), savedPrompts(1).map { it.text })
         assertEquals(1, TinyDB(app).getInt("total_used_ai_attempts"))
 
-        // Regenerate builds the prompt again from the shared state and saves the new answer too.
-        ChatState.category = "Grammar"
+        // Regenerate builds the prompt again from the category the row set and saves the new answer too.
         click(activity.findViewById(R.id.regenerateText))
         val again = savedPrompts(2)[1].text!!
         assertTrue(again, again.startsWith("You said: Read each word carefully"))
         assertEquals(again, activity.findViewById<TextView>(R.id.responseText).text.toString())
+    }
+
+    @Test
+    fun aSavedAnswerIsListedUnderPromptsAndATapReopensItInTheWritingForm() {
+        val answer = checkGrammar("she go to school").second
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        history.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val rows = { history.supportFragmentManager.fragments.filterIsInstance<PromptFragment>().single().view as RecyclerView }
+        ChatTestSetup.waitFor { history.supportFragmentManager.fragments.any { it is PromptFragment } && rows().childCount == 1 }
+        assertEquals("she go to school", rows().getChildAt(0).findViewById<TextView>(android.R.id.text1).text.toString())
+        assertEquals(answer, rows().getChildAt(0).findViewById<TextView>(android.R.id.text2).text.toString())
+
+        rows().getChildAt(0).performClick()
+        val form = Robolectric.buildActivity(ChatHostActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        assertEquals(R.id.aiDetailFragment, form.navController.currentDestination?.id)
+        assertEquals("she go to school", form.findViewById<TextView>(R.id.headingText).text.toString())
+        assertEquals(answer, form.findViewById<EditText>(R.id.inputText).text.toString())
+        assertFalse(form.findViewById<View>(R.id.actionText).isEnabled)
     }
 
     @Test

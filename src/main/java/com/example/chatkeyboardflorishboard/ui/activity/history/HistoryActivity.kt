@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import app.keyboard.settings.KeyboardUtils
 import history.HistoryFragment
-import tabs.HistoryListFragment
+import app.fragments.PromptFragment
 import tabs.HistoryPagerAdapter
 
 class HistoryActivity : AppCompatActivity() {
@@ -25,7 +25,7 @@ class HistoryActivity : AppCompatActivity() {
      */
     private val firstTabFragment = HistoryFragment()
     private val aiChatFragment = AiChatFragment()
-    private val thirdTabFragment = HistoryListFragment()
+    private val thirdTabFragment = PromptFragment()
 
     private lateinit var pagerAdapter: HistoryPagerAdapter
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,6 +68,7 @@ class HistoryActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChatHostActivity::class.java.name, next.component!!.className)
         val chatHost = Robolectric.buildActivity(ChatHostActivity::class.java, next).setup().get()
+        ChatTestSetup.openChat(chatHost)
         val rows = chatHost.findViewById<RecyclerView>(R.id.rvChat)
         ChatTestSetup.waitFor { rows.childCount == 1 }
         assertEquals("first", rows.getChildAt(0).findViewById<TextView>(R.id.tvQuestionText).text.toString())
