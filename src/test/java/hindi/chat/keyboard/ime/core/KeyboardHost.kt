@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of showing the keyboard under Robolectric: the app's start-up (PremiumHelper and
@@ -62,6 +63,8 @@ class KeyboardHost(beforeInput: (FlorisBoard) -> Unit = {}) {
     }
 
     fun close() {
+        // What the panels post to run once the keyboard is laid out runs while it is still shown.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         board.onWindowHidden()
         board.onFinishInputView(true)
         service.destroy()
