@@ -488,7 +488,7 @@ class AiDetailFragment : ToneSelector() {
         // The context is kept for handleApiCall's checks. The host must be ChatHostActivity or the
         // cast throws. The host's bottom bar is hidden on attach.
         this.context = context
-        (activity as ChatHostActivity).binding.bottomBar.visibility= View.GONE
+        (activity as ChatHostActivity).binding.bottomNav.visibility= View.GONE
     }
 
     override fun onCreateView(

@@ -57,8 +57,9 @@ class GrammarFragment : Fragment() {
                 binding.commonShimmerView.rootLayout.visibility = View.VISIBLE
                 binding.resultLayout.visibility = View.GONE
                 // The raw input is stored here before the request starts, while the prompt below
-                // embeds the same text inside quotes.
+                // embeds the same text inside quotes; it is also the heading Regenerate saves under.
                 ChatState.inputText = textEditText.text.toString() // ye sentence tha
+                ChatState.question = textEditText.text.toString()
                 messages.add(
                     Message(
                         "Read each word carefully and if there are any grammar mistakes,spelling mistakes of the following sentence/paragraph correct them and give me  correct word/sentence/paragraph your text is: '" + textEditText.text.toString() + "' and please do not add extra information by your own need. ", "user"

@@ -82,8 +82,10 @@ class AiToolsTest {
     }
 
     @Test
-    fun theFormWritesTheAnswerForItsPromptIntoTheTextField() {
+    fun theFormWritesTheAnswerForItsPromptIntoTheTextFieldAndBackShowsTheLibraryWithItsNavigation() {
         val activity = openRow(R.id.academicRecycler, "Email")
+        val bottomNav = activity.findViewById<View>(R.id.bottomNav)
+        assertFalse(bottomNav.isShown)
         val input = activity.findViewById<EditText>(R.id.inputText)
         input.setText("my new job")
         click(activity.findViewById(R.id.actionText))
@@ -91,6 +93,12 @@ class AiToolsTest {
 
         assertTrue(input.text.toString(), input.text.startsWith(
             "You said: Generate a complete Email of 100 words for 'my new job' in 'English' language in 'Formal tone."))
+
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bottomNav.isShown)
+        ChatTestSetup.openChat(activity)
+        assertEquals(R.id.aiChatFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
@@ -138,10 +146,13 @@ class AiToolsTest {
         assertTrue(answer, answer.startsWith("You said: Read each word carefully") && answer.contains("your text is: 'she go to school'"))
         assertEquals(listOf(answer), savedPrompts(1).map { it.text })
         assertEquals(1, TinyDB(app).getInt("total_used_ai_attempts"))
+        assertEquals("Grammar", activity.findViewById<TextView>(R.id.titleText).text.toString())
 
         // Regenerate builds the prompt again from the category the row set and saves the new answer too.
         click(activity.findViewById(R.id.regenerateText))
-        val again = savedPrompts(2)[1].text!!
+        val saved = savedPrompts(2)
+        assertEquals(listOf("she go to school" to "Grammar", "she go to school" to "Grammar"), saved.map { it.heading to it.sub_heading })
+        val again = saved[1].text!!
         assertTrue(again, again.startsWith("You said: Read each word carefully"))
         assertEquals(again, activity.findViewById<TextView>(R.id.responseText).text.toString())
     }

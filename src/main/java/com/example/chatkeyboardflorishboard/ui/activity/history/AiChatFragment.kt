@@ -98,10 +98,11 @@ class AiChatFragment : Fragment(), HistoryContract {
 
     /**
      * The chosen chat's json and id are handed to ChatHostActivity through shared state, after the
-     * counter is reset.
+     * counter is reset; chatStatus 0 opens it in the chat.
      */
     override fun onItemClick(item: ChatModelRoomResponse) {
         ChatState.counter = 0
+        ChatState.chatStatus = 0
         KeyboardState.languageTag = item.json
         KeyboardState.ttsState = item.id
         requireActivity().startActivityInNewTask(ChatHostActivity::class.java)
