@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.utils.ConnectivityChangeReceiver
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import databinding.CropDetailBinding
@@ -143,7 +144,7 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
         }
 
     private fun extractTextFromFireBaseVision(bitmap: Bitmap) {
-        // Only the points are reset per run; recognizedText keeps whatever earlier runs appended.
+        // Only the points are reset here; CropResultHandler clears recognizedText once words are found.
         listOfPoints.clear()
         pointIndex = INITIAL_INDEX
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
@@ -152,62 +153,64 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
 
         recognizer.process(image)
             .addOnSuccessListener { visionText ->
-                lifecycleScope.launch {
-                    for (block in visionText.textBlocks) {
-                        for (line in block.lines) {
-                            for (element in line.elements) {
-                                val frame = element.boundingBox!!
-                                // The height comes from the unshifted box, before the offsets
-                                // below are applied.
-                                val height = frame.bottom - frame.top
-
-                                // Centre of the element's box, shifted 30px left and 10px down
-                                val box = element.boundingBox
-                                val left = box?.left?.minus(30)
-                                val top = box?.top?.plus(10)
-                                val right = box?.right
-                                val bottom = box?.bottom
-                                // The offsets apply to the edges, so the centre moves 15px left
-                                // and 5px down. Example: left 100, right 200, top 50, bottom 90
-                                // gives x = (70 + 200) / 2 = 135 and y = (60 + 90) / 2 = 75.
-                                // Integer division truncates.
-                                val x = right?.let { left?.plus(it) }?.div(2)
-                                val y = top?.let { (bottom!! + it) / 2 }
-
-                                val coordinates = PointF(x!!.toFloat(), y!!.toFloat())
-                                // Each word is followed by a space, so the joined text ends with a
-                                // trailing space.
-                                recognizedText?.append((element.text ?: "") + " ")
-
-                                // pointIndex starts at 0 after the reset and grows by one per
-                                // element, so points are kept in block, line and word order.
-                                listOfPoints.add(
-                                    pointIndex, TextPoint(
-                                        coordinates, element.text ?: "", height
-                                    )
-                                )
-                                pointIndex++
-                            }
-                        }
-                    }
-
-
-                    // The recognized text is stored in KeyboardState.selectedTheme and then
-                    // translated from sourceLocale into targetLocale.
-                    KeyboardState.selectedTheme = recognizedText.toString()
-                    Log.d("TAG17", "ft t1=>  : " + KeyboardState.selectedTheme)
-                    translationHelper.translateText(
-                        recognizedText.toString(),
-                        KeyboardState.targetLocale,
-                        KeyboardState.sourceLocale,
-                        CropResultHandler(this@CropDetailActivity, 1)
-                    )
-                }
+                CropResultHandler(this@CropDetailActivity, 0)(visionText)
             }
             .addOnFailureListener {
 
             }
 
+    }
+
+    fun extractText(visionText: Text) {
+        for (block in visionText.textBlocks) {
+            for (line in block.lines) {
+                for (element in line.elements) {
+                    val frame = element.boundingBox!!
+                    // The height comes from the unshifted box, before the offsets
+                    // below are applied.
+                    val height = frame.bottom - frame.top
+
+                    // Centre of the element's box, shifted 30px left and 10px down
+                    val box = element.boundingBox
+                    val left = box?.left?.minus(30)
+                    val top = box?.top?.plus(10)
+                    val right = box?.right
+                    val bottom = box?.bottom
+                    // The offsets apply to the edges, so the centre moves 15px left
+                    // and 5px down. Example: left 100, right 200, top 50, bottom 90
+                    // gives x = (70 + 200) / 2 = 135 and y = (60 + 90) / 2 = 75.
+                    // Integer division truncates.
+                    val x = right?.let { left?.plus(it) }?.div(2)
+                    val y = top?.let { (bottom!! + it) / 2 }
+
+                    val coordinates = PointF(x!!.toFloat(), y!!.toFloat())
+                    // Each word is followed by a space, so the joined text ends with a
+                    // trailing space.
+                    recognizedText?.append((element.text ?: "") + " ")
+
+                    // pointIndex starts at 0 after the reset and grows by one per
+                    // element, so points are kept in block, line and word order.
+                    listOfPoints.add(
+                        pointIndex, TextPoint(
+                            coordinates, element.text ?: "", height
+                        )
+                    )
+                    pointIndex++
+                }
+            }
+        }
+
+
+        // The recognized text is stored in KeyboardState.selectedTheme and then
+        // translated from sourceLocale into targetLocale.
+        KeyboardState.selectedTheme = recognizedText.toString()
+        Log.d("TAG17", "ft t1=>  : " + KeyboardState.selectedTheme)
+        translationHelper.translateText(
+            recognizedText.toString(),
+            KeyboardState.targetLocale,
+            KeyboardState.sourceLocale,
+            CropResultHandler(this@CropDetailActivity, 1)
+        )
     }
 
     private fun saveBitmap(activity: CropDetailActivity, bitmap: Bitmap) {

@@ -148,6 +148,30 @@ class CameraTranslationTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aBlankPictureSaysSoForNothingAndASecondReadSendsOnlyItsOwnWords() {
+        tinyDb.putLong("remaining_translation_count", 3)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val blank = openCropDetail(camera, Bitmap.createBitmap(720, 540, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        val query = KeyboardState.searchQuery
+        tap(blank.binding.btnReadText)
+        assertEquals("no text detected", await { ShadowToast.getTextOfLatestToast() })
+        assertEquals(CameraActivity::class.java.name, shadowOf(blank).nextStartedActivity.component!!.className)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        // A request would come back as the server's reply in searchQuery and cost a chance.
+        assertEquals(query, KeyboardState.searchQuery)
+        assertEquals(3L, tinyDb.getLong("remaining_translation_count"))
+
+        val activity = openCropDetail(camera, picture("HELLO WORLD").first)
+        for (remaining in listOf(2L, 1L)) {
+            tap(activity.binding.btnReadText)
+            await { tinyDb.getLong("remaining_translation_count").takeIf { it == remaining } }
+        }
+        // The server's reply is its tag and the request's words: only the words of the second read's points.
+        assertEquals(activity.listOfPoints.size + 1, KeyboardState.searchQuery.split(" ").count { it.isNotEmpty() })
+    }
+
     /** MediaStore stand-in for the test: the inserted row's stream is a file (registered with the resolver,
      *  as Robolectric's ParcelFileDescriptor can't close a file here without java.io opened to it). */
     class MediaProvider : ContentProvider() {
