@@ -125,12 +125,20 @@ class TextInputManager private constructor() : FlorisBoard.EventListener, Corout
     /** The shift key: the upper-case layout and back. */
     fun toggleShift() = switchLayout(activeLanguage, !isShifted)
 
-    /** The next of the keyboard languages picked in LanguageActivity (LangDb, in list order); none picked changes nothing. */
+    /**
+     * The next of the keyboard languages picked in LanguageActivity (LangDb, in pos order), English
+     * (qwerty, pos 0) among them while its row shows ticked; the default layout is English's letters.
+     * None picked, or only the one shown, changes nothing.
+     */
     fun switchToNextLanguage() {
         val database = Room.databaseBuilder(florisboard!!, LangListDatabase::class.java, "LangDb").allowMainThreadQueries().build()
-        val names = database.accessSuggestionDao().getLangList().sortedWith(LangListPosComparator()).map { it.name }
+        val picked = database.accessSuggestionDao().getLangList().sortedWith(LangListPosComparator()).map { it.name }
         database.close()
-        if (names.isNotEmpty()) switchLayout(names[(names.indexOf(activeLanguage) + 1) % names.size], false)
+        // LangDb holds English's row only once it is tapped; it shows ticked by default.
+        val names = (listOfNotNull("qwerty".takeIf { prefs.localization.isEnglish }) + picked).distinct()
+        val shown = activeLanguage ?: "qwerty"
+        val next = if (names.isEmpty()) shown else names[(names.indexOf(shown) + 1) % names.size]
+        if (next != shown) switchLayout(next, false)
     }
 
     /** The free path of a chat suggestion: opens the AI panel, shows the attempts left and asks it to generate. */

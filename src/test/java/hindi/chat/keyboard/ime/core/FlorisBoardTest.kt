@@ -13,6 +13,7 @@ import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.ui.activity.LanguageActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
 import hindi.chat.keyboard.databinding.FlorisboardBinding
+import hindi.chat.keyboard.databinding.TextInputLayoutBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,33 +105,78 @@ class FlorisBoardTest {
         assertEquals("q", labels()[0])
     }
 
-    @Test
-    fun switchLangCyclesTheKeyboardLanguagesPickedInLangDbOrder() {
+    /** A touch (down, up) at the centre of [view], dispatched to the keyboard's root view. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = IntArray(2).also { host.inputView.getLocationInWindow(it) }
+        val x = at[0] - root[0] + view.width / 2f
+        val y = at[1] - root[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        host.inputView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.inputView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        host.idle()
+    }
+
+    /** The keyboard with its spinner container shown as the AI prompts panel's close cross shows it. */
+    private fun keyboardWithSwitchShown(): TextInputLayoutBinding {
         host = KeyboardHost()
         val text = host.board.uiBinding!!.text
         host.idle { keys.computedKeyboard != null }
-        val default = keys.computedKeyboard
-        text.switchLang.performClick()
-        Thread.sleep(300)
-        host.idle()
-        assertSame(default, keys.computedKeyboard)
+        text.smartbar.ivMorePrompts.performClick()
+        text.aiPromptsView.btnCrossPrompt.performClick()
+        host.idle { text.switchLang.width > 0 }
+        return text
+    }
 
-        val languages = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
-        val list = languages.findViewById<RecyclerView>(R.id.recycler_view)
-        for (row in listOf(1, 4)) { // spanish_lang, then hindi_lang
-            shadowOf(Looper.getMainLooper()).idle()
-            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        }
+    /** Taps the rows at [rows] of the keyboard languages list in [languages] (LanguageActivity). */
+    private fun tick(languages: LanguageActivity, vararg rows: Int) = rows.forEach {
+        shadowOf(Looper.getMainLooper()).idle()
+        languages.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(it)!!.itemView.performClick()
+    }
+
+    @Test
+    fun switchLangIsTouchedOnTheSmartbarAndLeavesBackAndToolsFree() {
+        val text = keyboardWithSwitchShown()
+        tick(Robolectric.buildActivity(LanguageActivity::class.java).setup().get(), 4) // hindi_lang
+        touch(text.switchLang)
+        host.idle { "क" in labels() }
+        assertTrue("क" in labels())
+        touch(text.smartbar.settingSmart)
+        assertEquals(text.tools.root, text.toolsViewFlipper.currentView)
+        touch(text.smartbar.backArrow)
+        assertEquals(text.mainKeyboardView, text.toolsViewFlipper.currentView)
+        assertTrue(text.spinnerContainer.isShown)
+    }
+
+    @Test
+    fun switchLangCyclesEnglishWhileItsRowShowsTickedAndThePickedLanguagesInPosOrder() {
+        val text = keyboardWithSwitchShown()
         fun next(): List<String> {
             val shown = keys.computedKeyboard
-            text.switchLang.performClick()
+            touch(text.switchLang)
             host.idle { keys.computedKeyboard !== shown }
             return labels()
         }
-        // Hindi's pos (1) comes before Spanish's (4).
+        fun unchanged() {
+            val shown = keys.computedKeyboard
+            touch(text.switchLang)
+            Thread.sleep(300)
+            host.idle()
+            assertSame(shown, keys.computedKeyboard)
+        }
+        unchanged() // English alone, the one shown
+
+        val languages = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        tick(languages, 1, 4) // spanish_lang (pos 4), hindi_lang (pos 1)
         assertTrue("क" in next() && "q" !in labels())
         assertTrue("ñ" in next())
+        assertTrue("q" in next() && "ñ" !in labels())
         assertTrue("क" in next())
+        tick(languages, 0) // english_lang off
+        assertTrue("ñ" in next())
+        assertTrue("क" in next())
+        tick(languages, 1, 4) // nothing picked
+        unchanged()
     }
 
     @Test
