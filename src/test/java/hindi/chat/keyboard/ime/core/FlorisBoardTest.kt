@@ -123,7 +123,8 @@ class FlorisBoardTest {
         val text = host.board.uiBinding!!.text
         host.idle { keys.computedKeyboard != null }
         text.smartbar.ivMorePrompts.performClick()
-        text.aiPromptsView.btnCrossPrompt.performClick()
+        host.idle { text.aiPromptsView.btnCrossPrompt.width > 0 }
+        touch(text.aiPromptsView.btnCrossPrompt)
         host.idle { text.switchLang.width > 0 }
         return text
     }
