@@ -25,8 +25,8 @@ class RunnableTask(val kind: Int, val target: Any, val argument: Any) : Runnable
                 // The current configuration is copied so the live one is not changed before
                 // updateConfiguration applies the new locale.
                 val configuration = Configuration(activity.resources.configuration)
-                // argument is used as the language code for the new locale.
-                configuration.setLocale(Locale(argument as String))
+                // argument is the picked code, language and region ("de_DE", "ar_001").
+                configuration.setLocale(Locale.forLanguageTag((argument as String).replace('_', '-')))
                 activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
                 if (PhUtils.isIntroComplete()) {
                     val intent: Intent = Intent(activity, MainActivity::class.java).apply {

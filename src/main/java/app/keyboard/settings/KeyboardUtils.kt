@@ -46,12 +46,12 @@ fun isKeyboardSelected(context: Context): Boolean = isKeyboardDefault(context)
 /**
  * Sets the app's language with the same passed language.
  *
- * @param lang The language code to set.
+ * @param lang The language code to set, alone ("de") or with its region ("de_DE", "ar_001").
  */
 @JvmStatic
 fun setAppLanguage(activity: Activity, lang: String) {
     try {
-        val myLocale = Locale(lang)
+        val myLocale = Locale.forLanguageTag(lang.replace('_', '-'))
         // setDefault changes the process-wide default locale, not just this activity.
         Locale.setDefault(myLocale)
         val res = activity.resources

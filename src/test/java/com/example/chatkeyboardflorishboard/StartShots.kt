@@ -8,6 +8,7 @@ import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.ui.activity.GetStartActivity
 import com.example.chatkeyboardflorishboard.ui.activity.IntroLocalizationActivity
 import com.example.chatkeyboardflorishboard.ui.activity.IntroThemesActivity
+import com.example.chatkeyboardflorishboard.ui.activity.MainActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import java.time.Duration
 /**
  * The start command (README): starts the app from its launcher in Robolectric, follows each screen
  * it hands on to, and writes a PNG of every screen into target/screens. A first start goes through
- * the intro; a second start, with the intro complete, goes straight to home.
+ * the intro; a second start, with the intro complete, goes straight to home and on to Settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,9 +42,10 @@ class StartShots {
         FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** The intro screens wait for the user: their next button, pressed as the user would. */
+    /** The intro screens wait for the user: their next button (home: its settings button), pressed as the user would. */
     private val nextButton = mapOf<Class<out Activity>, Int>(IntroLocalizationActivity::class.java to R.id.next_button,
-        GetStartActivity::class.java to R.id.get_start_button, IntroThemesActivity::class.java to R.id.nextButton)
+        GetStartActivity::class.java to R.id.get_start_button, IntroThemesActivity::class.java to R.id.nextButton,
+        MainActivity::class.java to R.id.ivSettings)
 
     /** Starts the launcher, then each screen that the last one started, up to [limit] screens. */
     private fun run(prefix: String, limit: Int = 4) {
@@ -64,6 +66,6 @@ class StartShots {
     @Test
     fun firstStartThenLaterStart() {
         run("first", 5)
-        run("later")
+        run("later", 3)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.R
@@ -68,12 +69,13 @@ class FirstStartTest {
     }
 
     @Test
-    fun pickingAnAppLanguageAppliesItAndGoesOnInTheIntroAndFromSettings() {
+    fun pickingAnAppLanguageShowsTheScreensInItInTheIntroAndFromSettings() {
         val intro = splash()
-        pickLanguage(intro, 5) // Deutsch
+        pickLanguage(intro, 1) // Español
         assertEquals(View.GONE, intro.findViewById<View>(R.id.loading_view).visibility)
         val keyboardLanguages = next(intro)
         assertEquals(IntroLanguageActivity::class.java, keyboardLanguages.javaClass)
+        assertEquals("Idiomas del teclado", keyboardLanguages.findViewById<TextView>(R.id.title_text).text)
         keyboardLanguages.findViewById<View>(R.id.next_intro_button).performClick()
         val themes = next(keyboardLanguages)
         click(themes, R.id.nextButton)
@@ -84,16 +86,19 @@ class FirstStartTest {
         val settings = next(home)
         settings.findViewById<View>(R.id.feedbackRow).performClick() // the App language row
         val appLanguage = next(settings)
-        pickLanguage(appLanguage, 6) // Italiano
-        assertEquals(Locale("it_IT"), appLanguage.resources.configuration.locales[0])
+        pickLanguage(appLanguage, 5) // Deutsch
+        assertEquals(Locale("de", "DE"), appLanguage.resources.configuration.locales[0])
         val started = shadowOf(appLanguage).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, started.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP)
         assertEquals(View.GONE, appLanguage.findViewById<View>(R.id.loading_view).visibility)
+        val germanHome = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        assertEquals("Tastatur ist nicht aktiviert", germanHome.findViewById<TextView>(R.id.tvKeyboardStatus).text)
 
         val reopened = Robolectric.buildActivity(LocalizationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val row = reopened.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(6)!!.itemView
+        assertEquals("Sprache", reopened.findViewById<TextView>(R.id.title_text).text)
+        val row = reopened.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(5)!!.itemView
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.check_image).visibility)
     }
 }
