@@ -74,6 +74,7 @@ class LanguageScreensTest {
         assertFalse(englishRow().isChecked || Preferences.default().localization.isEnglish)
     }
 
+    @Test
     fun introNextGoesToThemesOnlyWithTheAccessibilityServiceOn() {
         fun next(): String {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the safe-click pause
