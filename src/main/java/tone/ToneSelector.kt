@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.keyboard.settings.hideKeyboard
 import androidx.fragment.app.Fragment
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.util.PhUtils
@@ -28,9 +29,7 @@ open class ToneSelector : Fragment() {
     }
 
     fun closeKeyboard(context: Context) {
-        val view = activity?.currentFocus ?: return
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(view.windowToken, 0)
+        activity?.let { hideKeyboard(it) }
     }
 
     fun View.hideKeyBoard() {

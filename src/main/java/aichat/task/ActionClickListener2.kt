@@ -48,30 +48,9 @@ class ActionClickListener2(private val parent: Any, private val action: Int) : V
             5 -> {
                 parent as EmojiStickerDetailActivity
                 TimeUtil.showPremiumFeature2 = false
-                // Only these ten pack names clear an added flag; any other packName writes nothing
-                // but still sends the update and opens the next screen. A null tinyDb skips the
-                // write.
-                if (TimeUtil.packName.equals("p1_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_1_ADDED, false)
-                } else if (TimeUtil.packName.equals("p8_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_8_ADDED, false)
-                } else if (TimeUtil.packName.equals("p3_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_3_ADDED, false)
-                } else if (TimeUtil.packName.equals("p5_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_5_ADDED, false)
-                } else if (TimeUtil.packName.equals("p7_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_7_ADDED, false)
-                } else if (TimeUtil.packName.equals("p2_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_2_ADDED, false)
-                } else if (TimeUtil.packName.equals("p9_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_9_ADDED, false)
-                } else if (TimeUtil.packName.equals("p4_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_4_ADDED, false)
-                } else if (TimeUtil.packName.equals("p10_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_10_ADDED, false)
-                } else if (TimeUtil.packName.equals("p6_sticker_1")) {
-                    parent.tinyDb?.putBoolean(TimeUtil.IS_PACK_6_ADDED, false)
-                }
+                // Only the ten pack names clear an added flag; any other packName writes nothing
+                // but still sends the update and opens the next screen.
+                parent.setPackAdded(false)
                 // launch returns at once, so the next activity starts without waiting for this
                 // update to finish.
                 CoroutineScope(Dispatchers.Main).launch {

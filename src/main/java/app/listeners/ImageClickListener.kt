@@ -9,7 +9,6 @@ import com.example.chatkeyboardflorishboard.ui.activity.EmojiStickerDetailActivi
 import com.example.chatkeyboardflorishboard.ui.activity.OnBoardingAndChatStyleActivity
 import com.example.chatkeyboardflorishboard.ui.activity.SettingsActivity
 import hindi.chat.keyboard.util.PhUtils
-import hindi.chat.keyboard.util.TimeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,18 +26,7 @@ class ImageClickListener(val target: Any, val kind: Int) : View.OnClickListener 
             // The sticker pack screen's add button: the open pack is marked added (ActionClickListener2
             // kind 5 clears it), the keyboard's sticker panel is told, and the also-like screen opens.
             2 -> (target as EmojiStickerDetailActivity).let { activity ->
-                when (TimeUtil.packName) {
-                    "p1_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_1_ADDED, true)
-                    "p2_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_2_ADDED, true)
-                    "p3_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_3_ADDED, true)
-                    "p4_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_4_ADDED, true)
-                    "p5_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_5_ADDED, true)
-                    "p6_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_6_ADDED, true)
-                    "p7_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_7_ADDED, true)
-                    "p8_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_8_ADDED, true)
-                    "p9_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_9_ADDED, true)
-                    "p10_sticker_1" -> activity.tinyDb?.putBoolean(TimeUtil.IS_PACK_10_ADDED, true)
-                }
+                activity.setPackAdded(true)
                 CoroutineScope(Dispatchers.Main).launch { EmojiStickerDetailActivity.StickerUpdateEmitterOne().emit() }
                 startActivityInNewTask(activity, AlsoLikeActivity::class.java)
             }

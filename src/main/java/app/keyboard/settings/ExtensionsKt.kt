@@ -107,8 +107,6 @@ fun <T> Context.startActivityInNewTask(activityClass: Class<T>) {
         Intent(this, activityClass)
     )
 }
-@JvmName("startActivityInNewTaskOf")
-fun <T> startActivityInNewTask(context: Context, activityClass: Class<T>) = context.startActivityInNewTask(activityClass)
 
 // The form most screens call: the context first, and isFinish to close the calling screen.
 fun <T> startActivityInNewTask(context: Context, activityClass: Class<T>, isFinish: Boolean = false) {

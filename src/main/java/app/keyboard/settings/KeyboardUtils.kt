@@ -38,9 +38,6 @@ fun isKeyboardDefault(context: Context): Boolean {
     return flattenId?.packageName == context.packageName
 }
 
-@JvmStatic
-fun isKeyboardSelected(context: Context): Boolean = isKeyboardDefault(context)
-
 
 
 /**

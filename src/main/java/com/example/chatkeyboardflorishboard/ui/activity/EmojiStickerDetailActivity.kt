@@ -44,6 +44,26 @@ class EmojiStickerDetailActivity : AppCompatActivity() {
      */
     var tinyDb: TinyDB? = null
 
+    /**
+     * Marks the open pack (TimeUtil.packName) added or not. Only the ten pack names write a flag; a
+     * null tinyDb skips the write.
+     */
+    fun setPackAdded(added: Boolean) {
+        val key = when (TimeUtil.packName) {
+            "p1_sticker_1" -> TimeUtil.IS_PACK_1_ADDED
+            "p2_sticker_1" -> TimeUtil.IS_PACK_2_ADDED
+            "p3_sticker_1" -> TimeUtil.IS_PACK_3_ADDED
+            "p4_sticker_1" -> TimeUtil.IS_PACK_4_ADDED
+            "p5_sticker_1" -> TimeUtil.IS_PACK_5_ADDED
+            "p6_sticker_1" -> TimeUtil.IS_PACK_6_ADDED
+            "p7_sticker_1" -> TimeUtil.IS_PACK_7_ADDED
+            "p8_sticker_1" -> TimeUtil.IS_PACK_8_ADDED
+            "p9_sticker_1" -> TimeUtil.IS_PACK_9_ADDED
+            "p10_sticker_1" -> TimeUtil.IS_PACK_10_ADDED
+            else -> return
+        }
+        tinyDb?.putBoolean(key, added)
+    }
 
 
     /**

@@ -3,8 +3,6 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import aichat.binding.TranslateBinding
 import aichat.task.ActionClickListener3
 import aichat.task.ActionInvoker
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -24,6 +22,7 @@ import app.callbacks.TranslateResetRunnable
 import app.chat.ActionRunnable
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.KeyboardUtils
+import app.keyboard.settings.copyToClipboard
 import app.keyboard.settings.LanguageUtils
 import com.example.chatkeyboardflorishboard.adapter.LanguageAdapter
 import hindi.chat.keyboard.translation.TranslationHelper
@@ -66,8 +65,7 @@ class TranslateScreen : AppCompatActivity(), KoinComponent {
             if (text.isEmpty()) {
                 Toast.makeText(this, "Input Field is Empty", Toast.LENGTH_SHORT).show()
             } else {
-                (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("text label", text))
-                Toast.makeText(this, "Text Copied", Toast.LENGTH_SHORT).show()
+                copyToClipboard(this, text)
             }
         }
         val textReceiver = MultiActionLambda(this, 1)
