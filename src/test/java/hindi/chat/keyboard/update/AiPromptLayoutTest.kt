@@ -35,7 +35,7 @@ class AiPromptLayoutTest {
         val library = TimeUtil.getDatabase(app).accessDao()
         library.addAcademic(AcademicTable(6, "Email", true))
         val suggestions = FlorisAppClass.chatDao!!.accessChatDao()
-        thread { suggestions.addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        host.addSuggestion()
         val text = host.board.uiBinding!!.text
         text.smartbar.ivMorePrompts.performClick()
         val panel = text.aiPromptsView

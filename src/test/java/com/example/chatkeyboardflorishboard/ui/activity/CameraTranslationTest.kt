@@ -6,8 +6,6 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -40,10 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import rewarded.RewardedLoader
 import standin.TranslationServer
+import standin.serve
 import java.io.File
 import java.time.Duration
 
@@ -59,10 +57,7 @@ class CameraTranslationTest {
     fun setUp() {
         PremiumHelper.instance = null
         PhUtils.initialize(app)
-        PremiumHelper.getInstance().remoteConfig.setValue("translation_base_url", server.baseUrl)
-        PremiumHelper.getInstance().remoteConfig.setValue("translation_api_key", "test-key")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
-            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+        server.serve(app)
         FlorisAppClass(app).onCreate()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         lastClickTimestamp = 0L // the safe-click pause, shared by every click in this JVM

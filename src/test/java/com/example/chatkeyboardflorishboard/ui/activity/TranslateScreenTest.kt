@@ -3,8 +3,6 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -31,8 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import standin.TranslationServer
+import standin.serve
 
 /** Text translation against the stand-in server, read back by view id. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +44,7 @@ class TranslateScreenTest {
     fun setUp() {
         PremiumHelper.instance = null
         PhUtils.initialize(app)
-        PremiumHelper.getInstance().remoteConfig.setValue("translation_base_url", server.baseUrl)
-        PremiumHelper.getInstance().remoteConfig.setValue("translation_api_key", "test-key")
-        // The translation client sends the app's signing certificate, which a test package lacks.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
-            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+        server.serve(app)
         FlorisAppClass(app).onCreate()
     }
 

@@ -6,8 +6,11 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import hindi.chat.keyboard.R
 import com.zipoapps.premiumhelper.PremiumHelper
 import hindi.chat.keyboard.FlorisAppClass
+import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import hindi.chat.keyboard.util.PhUtils
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -16,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /**
  * The host's part of showing the keyboard under Robolectric: the app's start-up (PremiumHelper and
@@ -60,6 +64,17 @@ class KeyboardHost(beforeInput: (FlorisBoard) -> Unit = {}) {
             if (done()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Adds the chat suggestion "Email", a prompt the user added, which the smartbar lists. */
+    fun addSuggestion() =
+        thread { FlorisAppClass.chatDao!!.accessChatDao().addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+
+    /** Taps the smartbar's one chat suggestion once it shows, and returns its label. */
+    fun tapSuggestion(): TextView {
+        val recBan = board.uiBinding!!.text.smartbar.recBan
+        idle { recBan.childCount == 1 }
+        return recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView).also { it.performClick() }
     }
 
     fun close() {

@@ -1,12 +1,8 @@
 package hindi.chat.keyboard.ime.text
 
-import android.widget.TextView
 import com.zipoapps.premiumhelper.PremiumHelper
-import hindi.chat.keyboard.FlorisAppClass
-import hindi.chat.keyboard.R
 import hindi.chat.keyboard.ime.core.KeyboardHost
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
-import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import hindi.chat.keyboard.util.TimeUtil
 import org.junit.After
 import standin.ChatCompletionsServer
@@ -17,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class ChatSuggestionTest {
@@ -26,8 +21,7 @@ class ChatSuggestionTest {
     @Before
     fun setUp() {
         host = KeyboardHost()
-        val dao = FlorisAppClass.chatDao!!.accessChatDao()
-        thread { dao.addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        host.addSuggestion()
         host.field.setText("Dear team")
     }
 
@@ -36,10 +30,7 @@ class ChatSuggestionTest {
 
     /** Taps the smartbar's one suggestion and returns its label. */
     private fun tapSuggestion(): String {
-        val recBan = host.board.uiBinding!!.text.smartbar.recBan
-        host.idle { recBan.childCount == 1 }
-        val label = recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView)
-        label.performClick()
+        val label = host.tapSuggestion()
         host.idle()
         return label.text.toString()
     }

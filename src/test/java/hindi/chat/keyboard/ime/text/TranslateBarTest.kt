@@ -1,9 +1,6 @@
 package hindi.chat.keyboard.ime.text
 
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.view.View
-import com.zipoapps.premiumhelper.PremiumHelper
 import hindi.chat.keyboard.ime.core.KeyboardHost
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.TimeUtil
@@ -14,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import standin.TranslationServer
+import standin.serve
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateBarTest {
@@ -23,11 +20,7 @@ class TranslateBarTest {
     private val server = TranslationServer().start()
     private val tinyDb = TinyDB(app)
     private val host = KeyboardHost {
-        PremiumHelper.getInstance().remoteConfig.setValue("translation_base_url", server.baseUrl)
-        PremiumHelper.getInstance().remoteConfig.setValue("translation_api_key", "test-key")
-        // The translation client sends the app's signing certificate, which a test package lacks.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
-            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+        server.serve(app)
         TimeUtil.isInsideApp = false
         tinyDb.putLong("remaining_translation_count", 1)
         tinyDb.putString(TimeUtil.CHAT_STYLE, "ans_que")

@@ -3,12 +3,9 @@ package hindi.chat.keyboard.update.keyboardUi
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.zipoapps.premiumhelper.PremiumHelper
-import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.ime.core.KeyboardHost
-import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ChatCompletionsServer
 import java.time.Duration
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class ChatBotViewTest {
@@ -32,11 +28,10 @@ class ChatBotViewTest {
 
     @Test
     fun promptAndTypedTextStreamInAndApplyReplacesTheFieldCountingAFreeAttempt() {
-        thread { FlorisAppClass.chatDao!!.accessChatDao().addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        host.addSuggestion()
         host.field.setText("Dear team")
         val text = host.board.uiBinding!!.text
-        host.idle { text.smartbar.recBan.childCount == 1 }
-        text.smartbar.recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView).performClick()
+        host.tapSuggestion()
         val panel = text.aiChatBotView.root
         val answer = panel.findViewById<EditText>(R.id.et_chat)
         val apply = panel.findViewById<View>(R.id.btn_apply)

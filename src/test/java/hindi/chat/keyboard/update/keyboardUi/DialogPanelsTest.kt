@@ -5,10 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.zipoapps.premiumhelper.PremiumHelper
-import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.ime.core.KeyboardHost
-import hindi.chat.keyboard.update.keyboardUi.database.ChatSuggestionModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ChatCompletionsServer
 import java.time.Duration
-import kotlin.concurrent.thread
 
 /** The keyboard's dialog panels, shown by the service and closed by their own buttons, unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,10 +59,9 @@ class DialogPanelsTest {
 
     @Test
     fun aFreeAiSuggestionShowsTheAttemptsLeftPopupWhoseCrossClosesIt() {
-        thread { FlorisAppClass.chatDao!!.accessChatDao().addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
+        host.addSuggestion()
         host.field.setText("Dear team")
-        host.idle { text.smartbar.recBan.childCount == 1 }
-        text.smartbar.recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView).performClick()
+        host.tapSuggestion()
         val popUp = shadowOf(app).latestPopupWindow
         assertTrue(popUp.isShowing)
         assertEquals("10 of 10 free attempts left", popUp.contentView.findViewById<TextView>(R.id.tvCurBal).text.toString())
