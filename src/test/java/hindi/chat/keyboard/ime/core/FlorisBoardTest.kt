@@ -136,16 +136,21 @@ class FlorisBoardTest {
     }
 
     @Test
-    fun switchLangIsTouchedOnTheSmartbarAndLeavesBackAndToolsFree() {
+    fun switchLangIsTouchedUnderTheSmartbarAndLeavesEachOfItsButtonsFree() {
         val text = keyboardWithSwitchShown()
         tick(Robolectric.buildActivity(LanguageActivity::class.java).setup().get(), 4) // hindi_lang
         touch(text.switchLang)
         host.idle { "क" in labels() }
         assertTrue("क" in labels())
-        touch(text.smartbar.settingSmart)
-        assertEquals(text.tools.root, text.toolsViewFlipper.currentView)
-        touch(text.smartbar.backArrow)
-        assertEquals(text.mainKeyboardView, text.toolsViewFlipper.currentView)
+        host.field.setText("hi")
+        val bar = text.smartbar
+        for ((button, panel) in listOf(bar.settingSmart to text.tools.root, bar.micSmart to text.mic.root, bar.stickerSmart to text.sticker.root,
+                bar.ivMorePrompts to text.aiPromptsView.root, bar.translatebtn to text.translationContainer.root)) {
+            touch(button)
+            assertEquals(panel, text.toolsViewFlipper.currentView)
+            touch(bar.backArrow)
+            assertEquals(text.mainKeyboardView, text.toolsViewFlipper.currentView)
+        }
         assertTrue(text.spinnerContainer.isShown)
     }
 
