@@ -28,7 +28,7 @@ class AiChatSendClickListener(
             if (inputBinding.etMessage.text.trim().toString().isNotEmpty()) {
                 // The scope is not tied to the fragment, so the job is kept where it can be
                 // cancelled; a later send overwrites this reference.
-                ChatHostActivity.sendPromptJob = CoroutineScope(Dispatchers.Main).launch {
+                ChatHostActivity.chatJob = CoroutineScope(Dispatchers.Main).launch {
                     fragment.sendPrompt(inputBinding, messages)
                 }
 

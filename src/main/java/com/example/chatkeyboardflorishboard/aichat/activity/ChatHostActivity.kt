@@ -94,7 +94,6 @@ class ChatHostActivity : AppCompatActivity() {
 
     companion object {
         var chatJob: Job? = null
-        var sendPromptJob: Job? = null
         var backHandler: Job? = null
     }
 

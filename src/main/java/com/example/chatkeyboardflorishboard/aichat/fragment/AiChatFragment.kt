@@ -327,10 +327,12 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
         }.onCompletion {
             safeBinding.etMessage.text = null
-            // When the stream ends, the last question and whatever answer it holds, possibly
-            // "Typing...", are saved to ChatState.chatMessages.
+            // When the stream ends, the last question and its whole answer, with the pieces still
+            // in pendingText ("Typing..." if none came), are saved to ChatState.chatMessages.
             awaitingFirstResponse = true
             val lastIndex = adapter!!.items.size - 1
+            adapter!!.items[lastIndex].answer += adapter!!.pendingText
+            adapter!!.pendingText = ""
             ChatState.chatMessages.add(
                 Message(
                     "user",

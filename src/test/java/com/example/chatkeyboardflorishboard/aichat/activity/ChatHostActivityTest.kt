@@ -98,6 +98,17 @@ class ChatHostActivityTest {
     }
 
     @Test
+    fun backBeforeTheAnswerIsDrawnCancelsTheSend() {
+        val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
+        ChatTestSetup.openChat(activity)
+        activity.findViewById<EditText>(R.id.etMessage).setText("hello robot")
+        activity.findViewById<ImageView>(R.id.btnSend).performClick()
+        val send = ChatHostActivity.chatJob!!
+        activity.onBackPressed()
+        assertTrue(send.isCancelled)
+    }
+
+    @Test
     fun offlineSendShowsTheMessageAndSendsNothing() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()

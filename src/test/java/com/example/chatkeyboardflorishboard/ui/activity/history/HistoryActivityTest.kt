@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.keyboard.settings.lastClickTimestamp
+import com.google.gson.JsonParser
 import com.example.chatkeyboardflorishboard.R
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatTestApp
@@ -16,6 +17,7 @@ import hindi.chat.keyboard.update.keyboardUi.promptdb.AiChatModel
 import hindi.chat.keyboard.util.TimeUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,18 +49,35 @@ class HistoryActivityTest {
         server.stop()
     }
 
-    private fun chat(question: String) =
-        """[{"role":"user","content":"$question"},{"role":"system","content":"answer to $question"},""" +
-            """{"role":"user","content":"$question again"},{"role":"system","content":"answer again"}]"""
-
     private fun questions(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvChatQuestion).text.toString() }
 
+    private fun answers(rows: RecyclerView) =
+        (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvAnswerText).text.toString() }
+
+    /** The chat stand-in's whole streamed answer to [question], its last piece included. */
+    private fun assertWhole(question: String, answer: String) = assertTrue(answer,
+        answer.startsWith("You said: Give me reply of the following paragraph/word/sentence $question (") && answer.endsWith(" words) "))
+
+    /** Sends [messages] in turn in [chat]'s open chat, each answered in full on screen before the next; then back. */
+    private fun chatAndLeave(chat: ChatHostActivity, vararg messages: String) {
+        val rows = chat.findViewById<RecyclerView>(R.id.rvChat)
+        val send = chat.findViewById<View>(R.id.btnSend)
+        for (message in messages) {
+            val count = rows.adapter!!.itemCount + 1
+            chat.findViewById<EditText>(R.id.etMessage).setText(message)
+            send.performClick()
+            ChatTestSetup.waitFor { rows.childCount == count && send.isEnabled && answers(rows).last().endsWith("words) ") }
+        }
+        chat.onBackPressed()
+    }
+
+    private fun newChat() = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get().also { ChatTestSetup.openChat(it) }
+
     @Test
-    fun savedChatsAreListedNewestFirstDeletedAndReopened() {
-        val dao = TimeUtil.getDatabase(app).accessDao()
-        dao.addChat(AiChatModel(null, chat("first")))
-        dao.addChat(AiChatModel(null, chat("second")))
+    fun savedChatsAreListedNewestFirstDeletedAndReopenedWithTheirWholeAnswers() {
+        chatAndLeave(newChat(), "first", "first again")
+        chatAndLeave(newChat(), "second")
 
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         activity.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
@@ -71,6 +90,7 @@ class HistoryActivityTest {
         list().getChildAt(0).findViewById<View>(R.id.ivChatDelete).performClick()
         ChatTestSetup.waitFor { list().childCount == 1 }
         assertEquals(listOf("first"), questions(list()))
+        assertWhole("first", list().getChildAt(0).findViewById<TextView>(R.id.tvChatAnswer).text.toString())
 
         list().getChildAt(0).performClick()
         val next = shadowOf(activity).nextStartedActivity
@@ -80,16 +100,16 @@ class HistoryActivityTest {
         val rows = chatHost.findViewById<RecyclerView>(R.id.rvChat)
         ChatTestSetup.waitFor { rows.childCount == 2 }
         assertEquals("first again", rows.getChildAt(1).findViewById<TextView>(R.id.tvQuestionText).text.toString())
-        assertEquals("answer again", rows.getChildAt(1).findViewById<TextView>(R.id.tvAnswerText).text.toString())
+        listOf("first", "first again").zip(answers(rows)).forEach { (question, answer) -> assertWhole(question, answer) }
 
-        chatHost.findViewById<EditText>(R.id.etMessage).setText("third")
-        chatHost.findViewById<View>(R.id.btnSend).performClick()
-        ChatTestSetup.waitFor { rows.childCount == 3 && chatHost.findViewById<View>(R.id.btnSend).isEnabled }
-        chatHost.onBackPressed()
+        chatAndLeave(chatHost, "third")
         assertEquals(MainActivity::class.java.name, shadowOf(chatHost).nextStartedActivity.component!!.className)
         var saved: List<AiChatModel> = emptyList()
-        dao.getChats().observeForever { saved = it }
+        TimeUtil.getDatabase(app).accessDao().getChats().observeForever { saved = it }
         ChatTestSetup.waitFor { saved.size == 1 && saved[0].json.contains("third") }
-        assertEquals(3, Regex("\"role\":\"system\"").findAll(saved[0].json).count())
+        val messages = JsonParser.parseString(saved[0].json).asJsonArray.map { it.asJsonObject }
+        val savedAnswers = messages.filter { it["role"].asString == "system" }.map { it["content"].asString }
+        listOf("first", "first again", "third").zip(savedAnswers).forEach { (question, answer) -> assertWhole(question, answer) }
+        assertEquals(3, savedAnswers.size)
     }
 }
