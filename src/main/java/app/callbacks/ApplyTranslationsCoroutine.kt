@@ -9,7 +9,7 @@ import model.TextPoint
 fun applyTranslations(
     pointSize: Int, activity: CropDetailActivity, queryString: List<String>
 ) {
-    for (index in 0 until pointSize - 1) {
+    for (index in 0 until pointSize) {
         activity.listOfPoints[index] =
             TextPoint(activity.listOfPoints[index].point, queryString[index], activity.listOfPoints[index].textSize)
     }

@@ -13,7 +13,7 @@ import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity
 fun drawTranslatedText(pointSize: Int, activity: CropDetailActivity) {
     // Any exception, including a null pending bitmap, stops the remaining points silently.
     try {
-        for (index in 0 until pointSize - 1) {
+        for (index in 0 until pointSize) {
             //to draw translated text on Canvas
             if (activity.listOfPoints[index].text.length <= 2) {
                 timber.log.Timber.d("")

@@ -132,12 +132,14 @@ class CameraTranslationTest {
             await { tinyDb.getLong("remaining_translation_count").takeIf { it == remaining } }
             assertEquals("$text ", activity.recognizedText.toString())
             // Each word's point lies on that word. The server's reply starts with its tag for the pair picked, then an
-            // empty word; all but the last point take the reply's word at their index, and only those past two letters are drawn.
+            // empty word; each point takes the reply's word at its index, and those past two letters are drawn over it.
             assertEquals(boxes.size, activity.listOfPoints.size)
             activity.listOfPoints.zip(boxes).forEach { (p, box) -> assertTrue("$p in $box", box.contains(p.point.x.toInt(), p.point.y.toInt())) }
-            assertEquals("[en_US>fr_FR]", activity.listOfPoints[0].text)
+            assertEquals(KeyboardState.searchQuery.split(" ").take(boxes.size), activity.listOfPoints.map { it.text })
             val after = KeyboardState.pendingBitmap!!
-            assertTrue(boxes[0].let { box -> (box.left until box.right).any { x -> (box.top until box.bottom).any { y -> after.getPixel(x, y) != before.getPixel(x, y) } } })
+            activity.listOfPoints.zip(boxes).filter { it.first.text.length > 2 }.forEach { (p, box) ->
+                assertTrue("${p.text} drawn", (box.left until box.right).any { x -> (box.top until box.bottom).any { y -> after.getPixel(x, y) != before.getPixel(x, y) } })
+            }
             assertEquals("Remaining $remaining translations", activity.binding.txRemaining.text.toString())
             assertEquals(View.VISIBLE, activity.binding.actionLayout.visibility)
         }
