@@ -49,11 +49,9 @@ class HistoryActivityTest {
         server.stop()
     }
 
-    private fun questions(list: RecyclerView) =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvChatQuestion).text.toString() }
-
-    private fun answers(rows: RecyclerView) =
-        (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvAnswerText).text.toString() }
+    /** The text of the view [id] in each row shown in [list]. */
+    private fun texts(list: RecyclerView, id: Int) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
     /** The chat stand-in's whole streamed answer to [question], its last piece included. */
     private fun assertWhole(question: String, answer: String) = assertTrue(answer,
@@ -67,7 +65,7 @@ class HistoryActivityTest {
             val count = rows.adapter!!.itemCount + 1
             chat.findViewById<EditText>(R.id.etMessage).setText(message)
             send.performClick()
-            ChatTestSetup.waitFor { rows.childCount == count && send.isEnabled && answers(rows).last().endsWith("words) ") }
+            ChatTestSetup.waitFor { rows.childCount == count && send.isEnabled && texts(rows, R.id.tvAnswerText).last().endsWith("words) ") }
         }
         chat.onBackPressed()
     }
@@ -83,13 +81,13 @@ class HistoryActivityTest {
         activity.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
         val list = { activity.findViewById<RecyclerView>(R.id.rvAiList) }
         ChatTestSetup.waitFor { list()?.childCount == 2 }
-        assertEquals(listOf("second", "first"), questions(list()))
+        assertEquals(listOf("second", "first"), texts(list(), R.id.tvChatQuestion))
 
         // The row icons ignore a click within 1.5 s of the last one (the app's click throttle).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         list().getChildAt(0).findViewById<View>(R.id.ivChatDelete).performClick()
         ChatTestSetup.waitFor { list().childCount == 1 }
-        assertEquals(listOf("first"), questions(list()))
+        assertEquals(listOf("first"), texts(list(), R.id.tvChatQuestion))
         assertWhole("first", list().getChildAt(0).findViewById<TextView>(R.id.tvChatAnswer).text.toString())
 
         list().getChildAt(0).performClick()
@@ -100,7 +98,7 @@ class HistoryActivityTest {
         val rows = chatHost.findViewById<RecyclerView>(R.id.rvChat)
         ChatTestSetup.waitFor { rows.childCount == 2 }
         assertEquals("first again", rows.getChildAt(1).findViewById<TextView>(R.id.tvQuestionText).text.toString())
-        listOf("first", "first again").zip(answers(rows)).forEach { (question, answer) -> assertWhole(question, answer) }
+        listOf("first", "first again").zip(texts(rows, R.id.tvAnswerText)).forEach { (question, answer) -> assertWhole(question, answer) }
 
         chatAndLeave(chatHost, "third")
         assertEquals(MainActivity::class.java.name, shadowOf(chatHost).nextStartedActivity.component!!.className)
