@@ -18,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class AiPromptLayoutTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host = KeyboardHost()
@@ -37,17 +39,17 @@ class AiPromptLayoutTest {
         val suggestions = FlorisAppClass.chatDao!!.accessChatDao()
         host.addSuggestion()
         val text = host.board.uiBinding!!.text
-        text.smartbar.ivMorePrompts.performClick()
+        host.touch(text.smartbar.ivMorePrompts)
         val panel = text.aiPromptsView
         host.idle { panel.recPrompts.childCount == 1 }
-        panel.recPrompts.getChildAt(0).findViewById<View>(R.id.cancel_prompt).performClick()
+        host.touch(panel.recPrompts.getChildAt(0).findViewById(R.id.cancel_prompt))
         assertFalse(library.getAcademic().first { it.name == "Email" }.isAdded)
         host.idle { panel.tvNoPromptsYet.visibility == View.VISIBLE }
         var left = listOf<ChatSuggestionModel>()
         thread { left = runBlocking { suggestions.chatSuggestions.first() } }.join()
         assertEquals(0, left.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its launches are taken 1 s apart
-        panel.btnApp.performClick()
+        host.touch(panel.btnApp)
         val started = shadowOf(app).nextStartedActivity
         assertEquals("com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity", started.component!!.className)
         assertEquals("AIPROMPTS", started.getStringExtra("fromKeyboard"))

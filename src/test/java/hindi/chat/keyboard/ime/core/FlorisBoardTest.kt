@@ -105,18 +105,6 @@ class FlorisBoardTest {
         assertEquals("q", labels()[0])
     }
 
-    /** A touch (down, up) at the centre of [view], dispatched to the keyboard's root view. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val root = IntArray(2).also { host.inputView.getLocationInWindow(it) }
-        val x = at[0] - root[0] + view.width / 2f
-        val y = at[1] - root[1] + view.height / 2f
-        val t = SystemClock.uptimeMillis()
-        host.inputView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.inputView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        host.idle()
-    }
-
     /** The keyboard with its spinner container shown as the AI prompts panel's close cross shows it. */
     private fun keyboardWithSwitchShown(): TextInputLayoutBinding {
         host = KeyboardHost()
@@ -124,7 +112,7 @@ class FlorisBoardTest {
         host.idle { keys.computedKeyboard != null }
         text.smartbar.ivMorePrompts.performClick()
         host.idle { text.aiPromptsView.btnCrossPrompt.width > 0 }
-        touch(text.aiPromptsView.btnCrossPrompt)
+        host.touch(text.aiPromptsView.btnCrossPrompt)
         host.idle { text.switchLang.width > 0 }
         return text
     }
@@ -139,16 +127,16 @@ class FlorisBoardTest {
     fun switchLangIsTouchedUnderTheSmartbarAndLeavesEachOfItsButtonsFree() {
         val text = keyboardWithSwitchShown()
         tick(Robolectric.buildActivity(LanguageActivity::class.java).setup().get(), 4) // hindi_lang
-        touch(text.switchLang)
+        host.touch(text.switchLang)
         host.idle { "क" in labels() }
         assertTrue("क" in labels())
         host.field.setText("hi")
         val bar = text.smartbar
         for ((button, panel) in listOf(bar.settingSmart to text.tools.root, bar.micSmart to text.mic.root, bar.stickerSmart to text.sticker.root,
                 bar.ivMorePrompts to text.aiPromptsView.root, bar.translatebtn to text.translationContainer.root)) {
-            touch(button)
+            host.touch(button)
             assertEquals(panel, text.toolsViewFlipper.currentView)
-            touch(bar.backArrow)
+            host.touch(bar.backArrow)
             assertEquals(text.mainKeyboardView, text.toolsViewFlipper.currentView)
         }
         assertTrue(text.spinnerContainer.isShown)
@@ -159,13 +147,13 @@ class FlorisBoardTest {
         val text = keyboardWithSwitchShown()
         fun next(): List<String> {
             val shown = keys.computedKeyboard
-            touch(text.switchLang)
+            host.touch(text.switchLang)
             host.idle { keys.computedKeyboard !== shown }
             return labels()
         }
         fun unchanged() {
             val shown = keys.computedKeyboard
-            touch(text.switchLang)
+            host.touch(text.switchLang)
             Thread.sleep(300)
             host.idle()
             assertSame(shown, keys.computedKeyboard)

@@ -1,6 +1,8 @@
 package hindi.chat.keyboard.ime.core
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
@@ -66,15 +68,27 @@ class KeyboardHost(beforeInput: (FlorisBoard) -> Unit = {}) {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** A touch (down, up) at the centre of [view], dispatched to its window's root: [inputView], or [window]. */
+    fun touch(view: View, window: View = inputView) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = IntArray(2).also { window.getLocationInWindow(it) }
+        val x = at[0] - root[0] + view.width / 2f
+        val y = at[1] - root[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
     /** Adds the chat suggestion "Email", a prompt the user added, which the smartbar lists. */
     fun addSuggestion() =
         thread { FlorisAppClass.chatDao!!.accessChatDao().addSuggestion(ChatSuggestionModel(null, "Email", true)) }.join()
 
-    /** Taps the smartbar's one chat suggestion once it shows, and returns its label. */
+    /** Touches the smartbar's one chat suggestion once it shows, and returns its label. */
     fun tapSuggestion(): TextView {
         val recBan = board.uiBinding!!.text.smartbar.recBan
         idle { recBan.childCount == 1 }
-        return recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView).also { it.performClick() }
+        return recBan.getChildAt(0).findViewById<TextView>(R.id.word_textView).also { touch(it) }
     }
 
     fun close() {

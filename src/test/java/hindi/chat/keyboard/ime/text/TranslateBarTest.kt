@@ -11,10 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.TranslationServer
 import standin.serve
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class TranslateBarTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = TranslationServer().start()
@@ -37,10 +39,9 @@ class TranslateBarTest {
     fun typedTextIsTranslatedIntoTheBarsLanguageAndCommittedInTheChatStyleSpendingAFreeTranslation() {
         val text = host.board.uiBinding!!.text
         host.field.setText("good morning")
-        text.smartbar.translatebtn.performClick()
-        host.idle()
+        host.touch(text.smartbar.translatebtn)
         assertEquals(text.translationContainer.root, text.toolsViewFlipper.currentView)
-        text.translationContainer.translateText.performClick()
+        host.touch(text.translationContainer.translateText)
         host.idle { host.field.text.contains("\n") }
         assertEquals("good morning\n[en_US>fr_FR] morning good", host.field.text.toString())
         assertEquals(0L, tinyDb.getLong("remaining_translation_count"))

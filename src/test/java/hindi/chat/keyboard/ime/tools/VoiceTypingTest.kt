@@ -12,9 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class VoiceTypingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host = KeyboardHost()
@@ -28,27 +30,29 @@ class VoiceTypingTest {
         .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words)) })
 
     @Test
-    fun toolsMicAndMicPanelCommitWhatIsHeard() {
+    fun toolsMicAndMicPanelCommitWhatIsHeardAndBackShowsTheKeys() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        text.smartbar.settingSmart.performClick()
-        text.tools.layoutMicIcon.performClick()
+        host.touch(text.smartbar.settingSmart)
+        host.touch(text.tools.layoutMicIcon)
         hear("hello")
-        text.smartbar.micSmart.performClick()
-        text.mic.speechButton.performClick()
+        host.touch(text.smartbar.micSmart)
+        host.touch(text.mic.speechButton)
         hear(" world")
         assertEquals("hello world", host.field.text.toString())
+        host.touch(text.mic.backButton)
+        assertEquals(0, text.toolsViewFlipper.displayedChild)
     }
 
     @Test
     fun withoutRecordAudioTheToolsMicShowsThePermissionPanelWhichOpensTheAppsSettings() {
-        text.smartbar.settingSmart.performClick()
-        text.tools.layoutMicIcon.performClick()
+        host.touch(text.smartbar.settingSmart)
+        host.touch(text.tools.layoutMicIcon)
         assertEquals(text.permission.root, text.toolsViewFlipper.currentView)
-        text.permission.cdAllow.performClick()
+        host.touch(text.permission.cdAllow)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals("package:" + app.packageName, started.dataString)
-        text.permission.cdDeny.performClick()
+        host.touch(text.permission.cdDeny)
         assertEquals(0, text.toolsViewFlipper.displayedChild)
     }
 }

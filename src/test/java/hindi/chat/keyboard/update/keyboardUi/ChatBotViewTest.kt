@@ -12,10 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.ChatCompletionsServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ChatBotViewTest {
     private val server = ChatCompletionsServer().start()
     private val host = KeyboardHost { PremiumHelper.getInstance().remoteConfig.setValue("open_ai_base_url", server.baseUrl) }
@@ -40,7 +42,7 @@ class ChatBotViewTest {
             answer.text.toString())
         assertEquals(1, TinyDB(host.board).getInt("total_used_ai_attempts"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its clicks are taken 1.5 s apart
-        apply.performClick()
+        host.touch(apply)
         assertEquals(answer.text.toString(), host.field.text.toString())
         assertEquals(0, text.toolsViewFlipper.displayedChild)
     }

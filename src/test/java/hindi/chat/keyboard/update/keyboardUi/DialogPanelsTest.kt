@@ -10,17 +10,20 @@ import hindi.chat.keyboard.ime.core.KeyboardHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.ChatCompletionsServer
 import java.time.Duration
 
 /** The keyboard's dialog panels, shown by the service and closed by their own buttons, unpaid. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class DialogPanelsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = ChatCompletionsServer().start()
@@ -65,8 +68,9 @@ class DialogPanelsTest {
         val popUp = shadowOf(app).latestPopupWindow
         assertTrue(popUp.isShowing)
         assertEquals("10 of 10 free attempts left", popUp.contentView.findViewById<TextView>(R.id.tvCurBal).text.toString())
-        popUp.contentView.findViewById<View>(R.id.btnCross).performClick()
+        host.touch(popUp.contentView.findViewById(R.id.btnCross), popUp.contentView.rootView)
         assertFalse(popUp.isShowing)
+        assertNull(shadowOf(app).nextStartedActivity) // closed, not the premium offer
         host.idle { TinyDB(app).getInt("total_used_ai_attempts") == 1 }
     }
 }

@@ -13,9 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SettingLayoutTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host = KeyboardHost { TimeUtil.isInsideApp = false }
@@ -24,10 +26,10 @@ class SettingLayoutTest {
     @After
     fun tearDown() = host.close()
 
-    /** Taps [button] a second after the last tap (the panel takes one a second) and returns the screen's fromKeyboard. */
+    /** Touches [button] a second after the last tap (the panel takes one a second) and returns the screen's fromKeyboard. */
     private fun open(button: View): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        button.performClick()
+        host.touch(button)
         return shadowOf(app).nextStartedActivity.also {
             assertEquals("com.example.chatkeyboardflorishboard.ui.activity.DeeplinkSplashActivity", it.component?.className)
         }.getStringExtra("fromKeyboard")
@@ -35,14 +37,13 @@ class SettingLayoutTest {
 
     @Test
     fun toolsSettingsOpensThePanelWhoseButtonsOpenTheAppsScreensTheCameraOnlyWithItsPermission() {
-        text.smartbar.settingSmart.performClick()
-        text.tools.settingsKb.performClick()
-        host.idle()
+        host.touch(text.smartbar.settingSmart)
+        host.touch(text.tools.settingsKb)
         val panel = text.setting
         assertEquals(panel.root, text.toolsViewFlipper.currentView)
         assertEquals(listOf("Theme", "Setting", "Translator", "AiChat"),
             listOf(panel.themesButton, panel.settingButton, panel.translatorButton, panel.aiChatButton).map { open(it) })
-        panel.aiCameraButton.performClick()
+        host.touch(panel.aiCameraButton)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         assertEquals("Camera", open(panel.aiCameraButton))
@@ -50,8 +51,7 @@ class SettingLayoutTest {
 
     @Test
     fun translateWithNothingTypedShowsThePanelWithTheTranslatorAnimatedUntilTapped() {
-        text.smartbar.translatebtn.performClick()
-        host.idle()
+        host.touch(text.smartbar.translatebtn)
         val panel = text.setting
         assertEquals(panel.root, text.toolsViewFlipper.currentView)
         assertEquals(View.VISIBLE, panel.translateAnim.visibility)

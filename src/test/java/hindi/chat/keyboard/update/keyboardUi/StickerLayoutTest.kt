@@ -12,8 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class StickerLayoutTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host = KeyboardHost {
@@ -37,21 +39,20 @@ class StickerLayoutTest {
         (host.board.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
         host.board.onStartInputView(info, true)
         val text = host.board.uiBinding!!.text
-        text.smartbar.stickerSmart.performClick()
+        host.touch(text.smartbar.stickerSmart)
         val panel = text.sticker
         host.idle { panel.recDetailStickers.childCount > 5 }
         assertEquals(text.sticker.root, text.toolsViewFlipper.currentView)
         assertEquals(2, panel.recCatStickers.adapter!!.itemCount)
         // The last added pack shows first: pack 7, premium from its 6th sticker while unpaid.
         assertEquals(10, panel.recDetailStickers.adapter!!.itemCount)
-        panel.recDetailStickers.getChildAt(0).performClick()
+        host.touch(panel.recDetailStickers.getChildAt(0))
         assertEquals(Uri.parse("content://com.chat.translator.keyboard.translate.language/chat_keyboard_pictures/s1.png"), received)
-        panel.recDetailStickers.getChildAt(5).performClick()
+        host.touch(panel.recDetailStickers.getChildAt(5))
         assertEquals("DeeplinkSplashActivity" to "Premium", startedScreen())
-        panel.recCatStickers.getChildAt(0).performClick()
-        host.idle()
+        host.touch(panel.recCatStickers.getChildAt(0))
         assertEquals(12, panel.recDetailStickers.adapter!!.itemCount)
-        panel.cdAddMore.performClick()
+        host.touch(panel.cdAddMore)
         assertEquals("DeeplinkSplashActivity" to null, startedScreen())
         assertEquals("Sticker", TimeUtil.outSideLayoutItem)
     }
