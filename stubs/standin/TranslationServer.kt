@@ -1,7 +1,9 @@
 // Stand-in for the translation API (v2 translate), which can't be reached here: a small HTTP server on
 // the loopback address for POST language/translate/v2. Nothing here can translate, so it answers from
-// the q, source and target it receives: each text comes back reversed word by word and tagged with the
-// language pair, and a request without source reports "en" as the detected language.
+// the q, source and target it receives: each text comes back with its words in their order and number, each
+// word's letters reversed, and the language pair told after the last word (so a caller that matches the reply's
+// words to the request's by index finds each word's own), and a request without source reports "en" as the
+// detected language.
 package standin
 
 import com.google.gson.JsonArray
@@ -25,7 +27,7 @@ class TranslationServer {
             val translations = JsonArray()
             request.getAsJsonArray("q").forEach { q ->
                 translations.add(JsonObject().apply {
-                    addProperty("translatedText", "[${source ?: "en"}>$target] " + q.asString.split(" ").reversed().joinToString(" "))
+                    addProperty("translatedText", q.asString.split(" ").joinToString(" ") { it.reversed() } + " [${source ?: "en"}>$target]")
                     if (source == null) addProperty("detectedSourceLanguage", "en")
                 })
             }

@@ -131,13 +131,14 @@ class CameraTranslationTest {
 
             await { tinyDb.getLong("remaining_translation_count").takeIf { it == remaining } }
             assertEquals("$text ", activity.recognizedText.toString())
-            // Each word's point lies on that word. The server's reply starts with its tag for the pair picked, then an
-            // empty word; each point takes the reply's word at its index, and those past two letters are drawn over it.
+            // Each word's point lies on that word. The server's reply keeps the words in their places, each turned, and
+            // tells the pair picked after them; each point takes its own word's turned one, drawn over that word.
             assertEquals(boxes.size, activity.listOfPoints.size)
             activity.listOfPoints.zip(boxes).forEach { (p, box) -> assertTrue("$p in $box", box.contains(p.point.x.toInt(), p.point.y.toInt())) }
-            assertEquals(KeyboardState.searchQuery.split(" ").take(boxes.size), activity.listOfPoints.map { it.text })
+            assertEquals(text.split(" ").map { it.reversed() }, activity.listOfPoints.map { it.text })
+            assertEquals(text.split(" ").joinToString(" ") { it.reversed() } + "  [en_US>fr_FR]", KeyboardState.searchQuery)
             val after = KeyboardState.pendingBitmap!!
-            activity.listOfPoints.zip(boxes).filter { it.first.text.length > 2 }.forEach { (p, box) ->
+            activity.listOfPoints.zip(boxes).forEach { (p, box) ->
                 assertTrue("${p.text} drawn", (box.left until box.right).any { x -> (box.top until box.bottom).any { y -> after.getPixel(x, y) != before.getPixel(x, y) } })
             }
             assertEquals("Remaining $remaining translations", activity.binding.txRemaining.text.toString())
@@ -165,7 +166,7 @@ class CameraTranslationTest {
             tap(activity.binding.btnReadText)
             await { tinyDb.getLong("remaining_translation_count").takeIf { it == remaining } }
         }
-        // The server's reply is its tag and the request's words: only the words of the second read's points.
+        // The server's reply is the request's words and its tag: only the words of the second read's points.
         assertEquals(activity.listOfPoints.size + 1, KeyboardState.searchQuery.split(" ").count { it.isNotEmpty() })
     }
 

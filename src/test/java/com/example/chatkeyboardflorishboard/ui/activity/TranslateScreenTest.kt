@@ -85,14 +85,14 @@ class TranslateScreenTest {
 
         val result = Robolectric.buildActivity(TranslateResultActivity::class.java, await { shadowOf(screen).nextStartedActivity }).setup().get()
         assertEquals("hello world", result.findViewById<TextView>(R.id.tvSource).text.toString())
-        assertEquals("[es_ES>fr_FR] world hello", result.findViewById<TextView>(R.id.tvTarget).text.toString())
+        assertEquals("olleh dlrow [es_ES>fr_FR]", result.findViewById<TextView>(R.id.tvTarget).text.toString())
         assertEquals(1L, tinyDb.getLong("remaining_translation_count"))
         val saved = TimeUtil.getDatabase(app).accessDao().getTranslationHistory().also { it.observeForever { } }
         assertEquals("hello world", await { saved.value?.lastOrNull() }.inputText)
 
         result.findViewById<View>(R.id.copyTranslated).performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("[es_ES>fr_FR] world hello", clip.getItemAt(0).text.toString())
+        assertEquals("olleh dlrow [es_ES>fr_FR]", clip.getItemAt(0).text.toString())
     }
 
     @Test

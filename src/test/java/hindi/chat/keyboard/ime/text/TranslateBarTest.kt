@@ -43,7 +43,7 @@ class TranslateBarTest {
         assertEquals(text.translationContainer.root, text.toolsViewFlipper.currentView)
         host.touch(text.translationContainer.translateText)
         host.idle { host.field.text.contains("\n") }
-        assertEquals("good morning\n[en_US>fr_FR] morning good", host.field.text.toString())
+        assertEquals("good morning\ndoog gninrom [en_US>fr_FR]", host.field.text.toString())
         assertEquals(0L, tinyDb.getLong("remaining_translation_count"))
         assertEquals(View.VISIBLE, text.smartbar.premiumBtn.visibility)
         assertEquals(View.GONE, text.smartbar.translatebtn.visibility)
