@@ -39,6 +39,7 @@ import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.ChatModel
 import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.Message
 import hindi.chat.keyboard.util.TimeUtil
 import java.lang.reflect.Type
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.awaitClose
@@ -325,28 +326,32 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
             safeBinding.etMessage.text = null
 
-        }.onCompletion {
+        }.onCompletion { cause ->
             safeBinding.etMessage.text = null
-            // When the stream ends, the last question and its whole answer, with the pieces still
-            // in pendingText ("Typing..." if none came), are saved to ChatState.chatMessages.
+            // When the stream ends or fails, the last question and its whole answer, with the pieces
+            // still in pendingText ("Typing..." if none came), are saved to ChatState.chatMessages. A
+            // cancellation (the user left mid-answer, and the leave has saved the chat and cleared
+            // ChatState.chatMessages) adds nothing, so the next chat starts without them.
             awaitingFirstResponse = true
             val lastIndex = adapter!!.items.size - 1
             adapter!!.items[lastIndex].answer += adapter!!.pendingText
             adapter!!.pendingText = ""
-            ChatState.chatMessages.add(
-                Message(
-                    "user",
-                    adapter!!.items[lastIndex].question
+            if (cause !is CancellationException) {
+                ChatState.chatMessages.add(
+                    Message(
+                        "user",
+                        adapter!!.items[lastIndex].question
 
+                    )
                 )
-            )
-            ChatState.chatMessages.add(
-                Message(
-                    "system",
-                    adapter!!.items[lastIndex].answer
+                ChatState.chatMessages.add(
+                    Message(
+                        "system",
+                        adapter!!.items[lastIndex].answer
 
+                    )
                 )
-            )
+            }
             safeBinding.btnSend.isEnabled = true
         }.collect { data ->
             Log.d("TAGJ", "data: $data")

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.ChatState
 import app.keyboard.adapter.ChatAdapter
 import app.keyboard.settings.lastClickTimestamp
 import com.example.chatkeyboardflorishboard.R
@@ -102,10 +103,16 @@ class ChatHostActivityTest {
         val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
         ChatTestSetup.openChat(activity)
         activity.findViewById<EditText>(R.id.etMessage).setText("hello robot")
-        activity.findViewById<ImageView>(R.id.btnSend).performClick()
+        val button = activity.findViewById<ImageView>(R.id.btnSend).apply { performClick() }
+        // One main task at a time, until the send has started (its question shown, Send off) and before any answer.
+        repeat(50) { if (button.isEnabled) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(!button.isEnabled)
         val send = ChatHostActivity.chatJob!!
         activity.onBackPressed()
         assertTrue(send.isCancelled)
+        // The cancelled stream's end adds nothing to the chat that the leave saved and cleared.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ChatState.chatMessages.isEmpty())
     }
 
     @Test
