@@ -62,14 +62,8 @@ class FlorisBoardTest {
     @Test
     fun keyTapCommitsItsLetter() {
         host = KeyboardHost()
-        val keys = host.board.uiBinding!!.text.mainKeyboardView
         host.idle { keys.computedKeyboard != null && keys.width > 0 }
-        // "h" is the sixth of nine keys in the second row.
-        val x = keys.width * 5.5f / 9
-        val y = keys.height * 1.5f / 4
-        val t = SystemClock.uptimeMillis()
-        keys.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        keys.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tap("h")
         assertEquals("h", host.field.text.toString())
     }
 
