@@ -1,6 +1,7 @@
 // Stand-in for ML Kit text recognition (com.google.mlkit:text-recognition), which can't run here: the
 // image is handed to Debian's tesseract-ocr (the `tesseract` command), and its words with their boxes
-// come back as ML Kit's blocks, lines and elements. The work runs off the main thread.
+// come back as ML Kit's blocks, lines and elements. The work runs off the main thread. tesseract runs
+// with OMP_THREAD_LIMIT=1, so each read stays on one thread and doesn't wait on busy cores.
 package com.google.mlkit.vision.text
 
 import android.graphics.Bitmap
@@ -32,7 +33,9 @@ class TextRecognizer {
         val png = File.createTempFile("ocr", ".png")
         try {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val process = ProcessBuilder("tesseract", png.path, "stdout", "tsv").redirectError(ProcessBuilder.Redirect.DISCARD).start()
+            val builder = ProcessBuilder("tesseract", png.path, "stdout", "tsv").redirectError(ProcessBuilder.Redirect.DISCARD)
+            builder.environment()["OMP_THREAD_LIMIT"] = "1"
+            val process = builder.start()
             val rows = process.inputStream.bufferedReader().readLines().drop(1).map { it.split('\t') }
                 .filter { it.size >= 12 && it[0] == "5" && it[11].isNotBlank() }
             if (process.waitFor() != 0) throw IllegalStateException("tesseract failed")
