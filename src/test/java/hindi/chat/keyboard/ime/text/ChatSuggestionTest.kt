@@ -28,12 +28,8 @@ class ChatSuggestionTest {
     @After
     fun tearDown() = host.close()
 
-    /** Taps the smartbar's one suggestion and returns its label. */
-    private fun tapSuggestion(): String {
-        val label = host.tapSuggestion()
-        host.idle()
-        return label.text.toString()
-    }
+    /** Taps the smartbar's one suggestion (the touch runs what it queues) and returns its label. */
+    private fun tapSuggestion() = host.tapSuggestion().text.toString()
 
     @Test
     fun addedPromptIsASuggestionAndATapOpensTheAiPanelWithIt() {
