@@ -29,10 +29,10 @@ class CropToLanguageListener(
         KeyboardState.targetLocale = selected
         KeyboardState.pageCount = parent.toSpinner.selectedItemPosition
         Log.d("TAG67", " Postito To crop =>: " + KeyboardState.pageCount)
-        // With no voice, the name is null and the Locale is built from the text "null".
+        // With no voice, the name is null and the default Locale is used.
         KeyboardState.defaultVoice = Voice(
             languages[parent.toSpinner.selectedItemPosition].voice?.name,
-            Locale(languages[parent.toSpinner.selectedItemPosition].voice?.locale.toString()),
+            languages[parent.toSpinner.selectedItemPosition].voice?.locale ?: Locale.getDefault(),
             Voice.QUALITY_HIGH,
             Voice.LATENCY_LOW,
             false,
