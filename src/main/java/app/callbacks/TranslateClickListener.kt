@@ -54,11 +54,10 @@ class TranslateClickListener : View.OnClickListener {
                         Toast.makeText(activity, "Language Not Supported", Toast.LENGTH_SHORT)
                             .show()
                     } else {
-                        // If tts is null this block is skipped and the icons keep the state set
-                        // just above.
+                        // The icons go back to the idle state; if tts is null nothing is spoken.
+                        speakerStop.visibility = View.GONE
+                        speakerStart.visibility = View.VISIBLE
                         activity.tts?.let { speaker ->
-                            speakerStop.visibility = View.GONE
-                            speakerStart.visibility = View.VISIBLE
                             activity.tts!!.voice = KeyboardState.selectedVoice
                             LanguageUtils.DEFAULT_INDEX
                             LanguageUtils.speakText(activity.binding.tvTarget.text.toString(), speaker)
