@@ -50,7 +50,6 @@ public final class MessageListJob extends SuspendLambda implements Function2<Obj
         // AddMessageTablesJob writes every one of them.
         ArrayList<MessageTable> arrayList = FragmentViewSetup.messageList;
         arrayList.add(new MessageTable(1, "ThankYou Message", false));
-        arrayList.add(new MessageTable(1, "ThankYou Message", false));
         arrayList.add(new MessageTable(2, "Apologetic Message", false));
         arrayList.add(new MessageTable(3, "Get Well Soon", false));
         arrayList.add(new MessageTable(4, "Welcome Message", false));
