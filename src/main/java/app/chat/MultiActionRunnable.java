@@ -78,9 +78,9 @@ public final class MultiActionRunnable implements Runnable {
                 // The pending count is read before the flag is touched.
                 boolean invalidationTrackerNotifyPending = room.c > 0;
 
-                // compareAndSet runs first, so the flag becomes true even when nothing is pending.
-                // The query then runs only if the flag was false and the count is positive.
-                if (room.p.compareAndSet(false, true) && invalidationTrackerNotifyPending) {
+                // compareAndSet runs only when something is pending, so the flag stays false otherwise.
+                // The query then runs only if the count is positive and the flag was false.
+                if (invalidationTrackerNotifyPending && room.p.compareAndSet(false, true)) {
                     room.l.getQueryExecutor().execute(room.s);
                 }
                 return;
