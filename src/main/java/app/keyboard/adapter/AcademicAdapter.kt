@@ -42,6 +42,9 @@ class AcademicAdapter(
             if (academicList[position].isAdded) {
                 addButton.visibility = View.GONE
                 removeButton.visibility = View.VISIBLE
+            } else {
+                addButton.visibility = View.VISIBLE
+                removeButton.visibility = View.GONE
             }
             // The click handlers update the databases but never academicList. So for the last
             // clicked row, lastAction overrides the stored isAdded: 0 shows remove, anything else
