@@ -35,7 +35,7 @@ class ChatAdapter(
      * Voice with quality 500 and latency 500 that needs no network connection and has no feature
      * set.
      */
-    val voice = Voice("en-us-x-tpd-local", Locale("en_US"), 500, 500, false, null)
+    val voice = Voice("en-us-x-tpd-local", Locale("en", "US"), 500, 500, false, null)
 
     class ChatViewHolder(val binding: ChatItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
