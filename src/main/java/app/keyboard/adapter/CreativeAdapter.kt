@@ -78,6 +78,9 @@ class CreativeAdapter(
             if (creatives[position].isAdded) {
                 addButton.visibility = View.GONE
                 removeButton.visibility = View.VISIBLE
+            } else {
+                addButton.visibility = View.VISIBLE
+                removeButton.visibility = View.GONE
             }
             // The most recent click overrides the stored flag for its row only. lastAction 0 (add)
             // shows remove; 1 (remove) shows add. The initial selectedPosition -1 matches no row.
