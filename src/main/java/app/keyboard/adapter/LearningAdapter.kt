@@ -79,6 +79,9 @@ class LearningAdapter(
             if (learnings[position].isAdded) {
                 addButton.visibility = View.GONE
                 removeButton.visibility = View.VISIBLE
+            } else {
+                addButton.visibility = View.VISIBLE
+                removeButton.visibility = View.GONE
             }
             // The most recent click overrides the stored flag for this row only. lastAction 0
             // shows remove, any other value shows add. The initial -1 position matches no row.
