@@ -35,6 +35,9 @@ class MessageAdapter(
             if (messages[position].isAdded) {
                 addButton.visibility = View.GONE
                 removeButton.visibility = View.VISIBLE
+            } else {
+                addButton.visibility = View.VISIBLE
+                removeButton.visibility = View.GONE
             }
             // The last click overrides the stored flag for its row: 0 (add) shows remove, 1 shows add.
             if (position == selectedPosition) {
