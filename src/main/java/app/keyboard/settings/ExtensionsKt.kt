@@ -104,7 +104,7 @@ fun <T> Context.startActivityNoHistory(activityClass: Class<T>) {
 }
 fun <T> Context.startActivityInNewTask(activityClass: Class<T>) {
     startActivity(
-        Intent(this, activityClass)
+        Intent(this, activityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
 
@@ -146,9 +146,9 @@ suspend fun savePhotoToExternalStorageBelow11(
         if (!imageFileFolder.exists()) {
             imageFileFolder.mkdirs()
         }
-        // Names range from Image-0 to Image-9999, and a file already using the chosen name is
-        // deleted first.
-        val rn = Random().nextInt(10000)
+        // Names range from Image-0 to Image-9999, and a name already used by a file is skipped.
+        var rn = Random().nextInt(10000)
+        while (File(imageFileFolder, "Image-$rn.jpg").exists()) rn = Random().nextInt(10000)
 
         val fileName = "Image-$rn.jpg"
         val imageFile = File(imageFileFolder, fileName)
