@@ -79,9 +79,10 @@ public final class SavePhotoToGalleryJob extends SuspendLambda implements Functi
                 throw new IOException("Couldn't create MediaStore entry");
             }
             OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
+            boolean compressed;
             try {
                 // JPEG at quality 90, as below Android 11
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 90, openOutputStream);
+                compressed = bitmap2.compress(Bitmap.CompressFormat.JPEG, 90, openOutputStream);
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -93,6 +94,10 @@ public final class SavePhotoToGalleryJob extends SuspendLambda implements Functi
                 }
             }
             CloseableKt.closeFinally(openOutputStream, null);
+            if (!compressed) {
+                context.getContentResolver().delete(insert, null, null);
+                throw new IOException("Couldn't save bitmap");
+            }
             return Boolean.TRUE;
         } catch (IOException e) {
             e.printStackTrace();
