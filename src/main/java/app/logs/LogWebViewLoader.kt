@@ -7,6 +7,6 @@ class LogWebViewLoader(private val fragment: LogsFragment, private val content: 
      * The content is rendered as HTML, and an empty string gives a blank page.
      */
     fun load() {
-        (fragment.binding.webView as WebView).loadData(content, "text/html", "UTF-8")
+        (fragment.binding.webView as WebView).loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
     }
 }
