@@ -160,9 +160,9 @@ class CommonHelpers : zzu, ResultHandler, RewardItem, ObjectConstructor<Any>, n_
             for (i in 1 until args.size - 1) {
                 val propName = args[i] as String
                 runCatching {
-                    // A missing or non-dict value becomes null here, so the failure shows up on
-                    // the next access and names that property.
-                    dict = dict!!.opt(propName) as? JSONObject
+                    // A missing or non-dict value fails the cast here, so the error names this
+                    // property.
+                    dict = dict!!.opt(propName) as JSONObject
                 }.onFailure {
                     throwDictError(functionName, "Missing property \"$propName\" in the dict.", args, isMethod)
                 }
