@@ -159,6 +159,9 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
         if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
         }
+        textToSpeech?.shutdown()
+        textToSpeech = null
+        _binding = null
     }
 
     override fun onInit(status: Int) {
@@ -290,7 +293,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
         // The saved history goes ahead of the new prompt, so the request carries earlier turns as
         // context.
-        if (!KeyboardState.languageTag.isNullOrEmpty()) {
+        if (!KeyboardState.languageTag.isNullOrEmpty() && chatModelArrayList.isEmpty()) {
             chatModelArrayList.addAll(ChatState.chatMessages)
             chatModelArrayList.add(Message("user", "Give me reply of the following paragraph/word/sentence " + safeBinding.etMessage.text))
         } else {
@@ -315,7 +318,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
                     question = safeBinding.etMessage.text.toString(), answer = "Typing..."
                 )
                 adapter!!.items.add(detail)
-                adapter!!.notifyItemChanged(adapter!!.items.size - 1)
+                adapter!!.notifyItemInserted(adapter!!.items.size - 1)
             }
             val recyclerView = safeBinding.rvChat
             recyclerView.smoothScrollToPosition(adapter!!.items.size)
@@ -363,6 +366,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
                 adapter?.apply {
                     items[items.size - 1].answer = data
+                    notifyItemChanged(items.size - 1)
                 }
 
             } else {

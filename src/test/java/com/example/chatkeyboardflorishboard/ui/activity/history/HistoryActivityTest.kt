@@ -100,14 +100,16 @@ class HistoryActivityTest {
         assertEquals("first again", rows.getChildAt(1).findViewById<TextView>(R.id.tvQuestionText).text.toString())
         listOf("first", "first again").zip(texts(rows, R.id.tvAnswerText)).forEach { (question, answer) -> assertWhole(question, answer) }
 
-        chatAndLeave(chatHost, "third")
+        chatAndLeave(chatHost, "third", "fourth")
         assertEquals(MainActivity::class.java.name, shadowOf(chatHost).nextStartedActivity.component!!.className)
         var saved: List<AiChatModel> = emptyList()
         TimeUtil.getDatabase(app).accessDao().getChats().observeForever { saved = it }
-        ChatTestSetup.waitFor { saved.size == 1 && saved[0].json.contains("third") }
+        ChatTestSetup.waitFor { saved.size == 1 && saved[0].json.contains("fourth") }
         val messages = JsonParser.parseString(saved[0].json).asJsonArray.map { it.asJsonObject }
         val savedAnswers = messages.filter { it["role"].asString == "system" }.map { it["content"].asString }
-        listOf("first", "first again", "third").zip(savedAnswers).forEach { (question, answer) -> assertWhole(question, answer) }
-        assertEquals(3, savedAnswers.size)
+        listOf("first", "first again", "third", "fourth").zip(savedAnswers).forEach { (question, answer) -> assertWhole(question, answer) }
+        assertEquals(4, savedAnswers.size)
+        // The reopened chat's four messages go once ahead of the questions sent since.
+        assertTrue(savedAnswers.last(), savedAnswers.last().contains("(6 messages"))
     }
 }
