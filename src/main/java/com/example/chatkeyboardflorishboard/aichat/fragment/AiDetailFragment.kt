@@ -470,7 +470,9 @@ class AiDetailFragment : ToneSelector() {
                                 }
                             }
                         } else {
+                            viewBinding.loadingBlock.rootLayout.visibility = View.GONE
                             viewBinding.outputArea.visibility = View.VISIBLE
+                            context?.let { it.showToast("Something went wrong, please try again") }
                         }
                     }
                 }
@@ -654,20 +656,23 @@ class AiDetailFragment : ToneSelector() {
             override fun onInternetAvailable() {
                 val enabledButtonColor = requireContext().getColor(R.color.accent_color)
 
-                binding.actionText.isEnabled = true
-                tones.isEnabled = true
-                tones.setBackgroundResource(R.drawable.rounded_white)
-                binding.toneText.setTextColor(enabledButtonColor)
-                binding.lengthOption.isEnabled = true
-                binding.lengthOption.setBackgroundResource(R.drawable.rounded_white)
+                if (ChatState.promptMode != 1) {
+                    binding.actionText.isEnabled = true
+                    tones.isEnabled = true
+                    tones.setBackgroundResource(R.drawable.rounded_white)
+                    binding.toneText.setTextColor(enabledButtonColor)
+                    binding.lengthOption.isEnabled = true
+                    binding.lengthOption.setBackgroundResource(R.drawable.rounded_white)
 
-                optionTwo.isEnabled = true
-                optionTwo.setBackgroundResource(R.drawable.rounded_white)
+                    optionTwo.isEnabled = true
+                    optionTwo.setBackgroundResource(R.drawable.rounded_white)
 
-                actionOne.isEnabled = true
-                actionOne.setBackgroundResource(R.drawable.rounded_white)
+                    actionOne.isEnabled = true
+                    actionOne.setBackgroundResource(R.drawable.rounded_white)
+                }
                 // Allow typing
                 binding.inputText.isFocusable = true
+                binding.inputText.isFocusableInTouchMode = true
                 binding.inputText.isCursorVisible = true
             }
         })
@@ -889,6 +894,8 @@ class AiDetailFragment : ToneSelector() {
                                 View.GONE
                             (binding.lengthOption.findViewById<View>(R.id.tick2) as ImageView).visibility =
                                 View.VISIBLE
+                            (binding.lengthOption.findViewById<View>(R.id.tick3) as ImageView).visibility =
+                                View.GONE
                             ChatState.maxTokens = 512
                             binding.tierOneIcon.setImageResource(R.drawable.unselected_tier_icon)
                             binding.tierTwoIcon.setImageResource(R.drawable.selected_tier_icon)
@@ -906,6 +913,8 @@ class AiDetailFragment : ToneSelector() {
                             View.GONE
                         (binding.lengthOption.findViewById<View>(R.id.tick3) as ImageView).visibility =
                             View.VISIBLE
+                        (binding.lengthOption.findViewById<View>(R.id.tick2) as ImageView).visibility =
+                            View.GONE
                         ChatState.maxTokens = 776
                         binding.tierOneIcon.setImageResource(R.drawable.unselected_tier_icon)
                         binding.tierTwoIcon.setImageResource(R.drawable.unselected_tier_icon)

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.ChatCompletionsServer
 import java.time.Duration
 
@@ -99,6 +100,20 @@ class AiToolsTest {
         assertTrue(bottomNav.isShown)
         ChatTestSetup.openChat(activity)
         assertEquals(R.id.aiChatFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aFailedRequestHidesTheLoadingAndSaysSoKeepingTheText() {
+        val activity = openRow(R.id.academicRecycler, "Email")
+        val input = activity.findViewById<EditText>(R.id.inputText)
+        input.setText("my new job")
+        server.stop()
+        click(activity.findViewById(R.id.actionText))
+        ChatTestSetup.waitFor { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Something went wrong, please try again", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingLayout).visibility)
+        assertEquals("my new job", input.text.toString())
     }
 
     @Test
