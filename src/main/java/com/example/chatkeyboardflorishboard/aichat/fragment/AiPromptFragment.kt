@@ -32,6 +32,7 @@ import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AiPromptFragment : Fragment() {
@@ -53,6 +54,8 @@ class AiPromptFragment : Fragment() {
     }
 
     lateinit var tinyDb: TinyDB
+
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +80,7 @@ class AiPromptFragment : Fragment() {
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
             //DB
-            CoroutineScope(Dispatchers.Main).launch {
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 // The force unwrap assumes the fragment is still attached when the coroutine
                 // starts.
                 val db = TimeUtil.getDatabase(
@@ -220,6 +223,11 @@ class AiPromptFragment : Fragment() {
         TimeUtil.isInsideApp = false
     }
 
+    override fun onDestroy() {
+        loadJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         try {
@@ -236,9 +244,9 @@ class AiPromptFragment : Fragment() {
         super.onResume()
         with(binding) {
             if (attachedContext != null && KeyboardUtils.isKeyboardDefault(attachedContext!!)) {
-                keyboardSetupView.visibility = View.VISIBLE
-            } else {
                 keyboardSetupView.visibility = View.GONE
+            } else {
+                keyboardSetupView.visibility = View.VISIBLE
             }
 
             // INVISIBLE keeps the upgrade view's layout space, so the surrounding layout does not

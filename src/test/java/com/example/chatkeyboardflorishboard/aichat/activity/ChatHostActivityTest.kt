@@ -64,6 +64,8 @@ class ChatHostActivityTest {
         home.findViewById<View>(R.id.ivChatbot).performClick()
         val activity = Robolectric.buildActivity(ChatHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals(R.id.aiPromptFragment, activity.navController.currentDestination?.id)
+        // Another keyboard is the default, so the library asks to set this one up.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.keyboardSetupView).visibility)
         ChatTestSetup.openChat(activity)
         activity.findViewById<EditText>(R.id.etMessage).setText("hello robot")
         activity.findViewById<ImageView>(R.id.btnSend).performClick()
