@@ -58,8 +58,8 @@ class RecommendationFragment : Fragment() {
      */
     private var year : Int = 2021
     /**
-     * Used in the prompt and changed only by genre taps; the highlight restored from ChatState.genre
-     * does not update it.
+     * Used in the prompt; restored from ChatState.genre when the view is created and changed by
+     * genre taps.
      */
     var genre  = "suspense"
 
@@ -195,6 +195,7 @@ class RecommendationFragment : Fragment() {
 
             // 42 entries from 2021 down to 1980; position 0 is 2021, which matches the default
             // year.
+            years.clear()
             years.add(2021)
             years.add(2020)
             years.add(2019)
@@ -240,6 +241,8 @@ class RecommendationFragment : Fragment() {
 
 
             spinner.adapter = adapter1
+            val savedPos = years.indexOfFirst { it == ChatState.year }
+            if (savedPos >= 0) spinner.setSelection(savedPos)
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                     // pos indexes years, so the list order alone maps a spinner position to a
@@ -252,6 +255,7 @@ class RecommendationFragment : Fragment() {
                 }
             }
 
+            genre = ChatState.genre ?: genre
             // Restores the highlight from ChatState.genre; a value that matches no branch leaves
             // every genre unhighlighted.
             when (ChatState.genre) {
