@@ -24,7 +24,7 @@ class HistoryDatabase_Impl : HistoryDatabase() {
     protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // This version number and the identity hash passed below must match the hash written into
         // room_master_table; a different stored hash marks the schema as changed.
-        val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(0) {
+        val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
             public override
             fun createAllTables(db: SupportSQLiteDatabase): Unit {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `TranslationHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputText` TEXT, `inputPos` INTEGER NOT NULL, `outputText` TEXT, `outputPos` INTEGER NOT NULL, `name` TEXT, `locale` TEXT)")
