@@ -51,10 +51,12 @@ public final class CropRunnable implements Runnable {
 				}
 			});
 		} catch (Exception e) {
-			// Failure is reported through the handler only when off the main thread. On the main
-			// thread, nothing is posted.
+			// Failure is reported through the handler when off the main thread. On the main
+			// thread, it is reported directly.
 			if (Looper.myLooper() != Looper.getMainLooper()) {
 				cropView.handler.post(new CropFailedRunnable());
+			} else {
+				new CropFailedRunnable().run();
 			}
 		} finally {
 			cropView.cropping.set(false);
