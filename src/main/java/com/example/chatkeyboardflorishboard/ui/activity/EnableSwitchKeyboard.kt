@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 @Suppress("DEPRECATION")
 class EnableSwitchKeyboard : AppCompatActivity() {
     private val binding by lazy { EnableSwitchBinding.inflate(layoutInflater) }
+    private var shownDialog: Dialog? = null
 
 
     @SuppressLint("ServiceCast")
@@ -82,6 +83,7 @@ class EnableSwitchKeyboard : AppCompatActivity() {
                         // button can.
                         dialog.setCancelable(false)
                         dialog.show()
+                        shownDialog = dialog
 
                         btnNo.setOnClickListener(ButtonClickListener(this@EnableSwitchKeyboard, 0))
 
@@ -97,6 +99,12 @@ class EnableSwitchKeyboard : AppCompatActivity() {
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
+    }
+
+    override fun onDestroy() {
+        shownDialog?.dismiss()
+        shownDialog = null
+        super.onDestroy()
     }
 
     companion object {
