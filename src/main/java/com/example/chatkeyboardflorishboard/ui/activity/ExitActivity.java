@@ -45,8 +45,9 @@ public final class ExitActivity extends AppCompatActivity {
             // A missing prefs logs the premium label.
             AppConfig.logEvent(this, (tinyDB == null || tinyDB.getBoolean("isPremium")) ? "app_exit_pre" : "app_exit");
             finish();
+            return true;
         }
-        // Returning true for every key code marks all key-down events as handled here.
-        return true;
+        // Other key codes are passed on to the default handling.
+        return super.onKeyDown(keyCode, keyEvent);
     }
 }
