@@ -519,7 +519,7 @@ public final class FreeTrailPremiumActivity extends AppCompatActivity implements
             }
         }
         // Replaces the receiver made earlier. This instance is the one onStart registers and
-        // onDestroy unregisters, so it must be assigned before onStart.
+        // onStop unregisters, so it must be assigned before onStart.
         this.connectivityChangeReceiver = new ConnectivityChangeReceiver(new ConnectivityCallback(1, this));
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -553,16 +553,6 @@ public final class FreeTrailPremiumActivity extends AppCompatActivity implements
         super.onDestroy();
         // Ad loading is switched off on pause and destroy and back on in onResume.
         TimeUtil.isAllowedLoadAd = false;
-        ConnectivityChangeReceiver receiver = this.connectivityChangeReceiver;
-        if (receiver != null) {
-            // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-            // registered, so the registration in onStart must have happened.
-            unregisterReceiver(receiver);
-        } else {
-            // Throws when the receiver was never assigned.
-            Intrinsics.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
-            throw null;
-        }
     }
 
     @Override
@@ -620,6 +610,21 @@ public final class FreeTrailPremiumActivity extends AppCompatActivity implements
         if (receiver != null) {
             registerReceiver(receiver, intentFilter);
         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ConnectivityChangeReceiver receiver = this.connectivityChangeReceiver;
+        if (receiver != null) {
+            // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+            // registered, so the registration in onStart must have happened.
+            unregisterReceiver(receiver);
+        } else {
+            // Throws when the receiver was never assigned.
             Intrinsics.throwUninitializedPropertyAccessException("connectivityChangeReceiver");
             throw null;
         }
