@@ -62,11 +62,11 @@ open class LocalizationActivity : AppCompatActivity() {
             // language is inserted at index 1.
             val languages = mutableListOf<SpeechLanguages>()
 
-            val en_US_locale = Locale("en_US")
+            val en_US_locale = Locale("en", "US")
             val en_US_voice = Voice("en-us-x-tpd-local", en_US_locale, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("English", "en_US", "English", "ic_flag_usa", en_US_voice))
 
-            val es_ES_locale = Locale("es_ES")
+            val es_ES_locale = Locale("es", "ES")
             val es_ES_voice = Voice("es-es-x-eed-local", es_ES_locale, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Español", "es_ES", "Spanish","ic_flag_spain", es_ES_voice))
 
@@ -74,39 +74,39 @@ open class LocalizationActivity : AppCompatActivity() {
             val ar_AR_voice = Voice("ar-xa-x-arc-local", ar_AR, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("عربي", "ar_001", "Arabic", "ic_flag_saudi_arabia", ar_AR_voice))
 
-            val hi_IN = Locale("hi_IN")
+            val hi_IN = Locale("hi", "IN")
             val hi_IN_voice = Voice("hi-in-x-hie-local", hi_IN, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("हिंदी", "hi_IN", "Hindi", "ic_flag_india", hi_IN_voice))
 
-            val id_ID = Locale("in_ID")
+            val id_ID = Locale("in", "ID")
             val id_ID_voice = Voice("id-id-x-ide-local", id_ID, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Indonesia", "in_ID", "Indonesian", "ic_flag_indonesia", id_ID_voice))
 
-            val de_DE = Locale("de_DE")
+            val de_DE = Locale("de", "DE")
             val de_DE_voice = Voice("de-de-x-nfh-local", de_DE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Deutsch", "de_DE", "German","ic_flag_germany", de_DE_voice))
 
-            val it_IT = Locale("it_IT")
+            val it_IT = Locale("it", "IT")
             val it_IT_voice = Voice("it-it-x-itb-local", it_IT, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Italiano", "it_IT", "Italian","ic_flag_italy", it_IT_voice))
 
-            val fr_FR = Locale("fr_FR")
+            val fr_FR = Locale("fr", "FR")
             val fr_FR_voice = Voice("fr-fr-x-frb-local", fr_FR, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Français", "fr_FR", "French", "ic_flag_france", fr_FR_voice))
 
-            val pt_PT = Locale("pt_PT")
+            val pt_PT = Locale("pt", "PT")
             val pt_PT_voice = Voice("pt-pt-x-sfs-local", pt_PT, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Português", "pt_PT", "Portuguese", "ic_flag_portugal", pt_PT_voice))
 
-            val ph_PH = Locale("fil_PH")
+            val ph_PH = Locale("fil", "PH")
             val ph_PH_voice = Voice("fil-ph-x-fid-local", ph_PH, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("Filipino", "fil_PH", "Filipino", "ic_flag_philippine", ph_PH_voice))
 
-            val ja_JP = Locale("ja_JP")
+            val ja_JP = Locale("ja", "JP")
             val ja_JP_voice = Voice("ja-jp-x-jab-local", ja_JP, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("日本語", "ja_JP", "Japanese", "ic_flag_japan", ja_JP_voice))
 
-            val ko_KR = Locale("ko_KR")
+            val ko_KR = Locale("ko", "KR")
             val ko_KR_voice = Voice("ko-kr-x-kod-local", ko_KR, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null)
             languages.add(SpeechLanguages("한국인", "ko_KR", "Korean", "ic_flag_south_korea", ko_KR_voice))
 
