@@ -8,6 +8,6 @@ class MyService {
     companion object {
         fun isAccessibilityServiceEnabled(context: Context): Boolean =
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
-                .orEmpty().contains("${context.packageName}/${MyService::class.java.name}")
+                .orEmpty().split(':').any { it.startsWith("${context.packageName}/") }
     }
 }
