@@ -155,7 +155,6 @@ public final class SelectLanguageActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // This runs before the ad check, so it applies whether or not an ad is shown.
         TimeUtil.INSTANCE.setInputActiveKeyKb(1);
         TinyDB tinyDB = this.tinyDb;
@@ -191,6 +190,14 @@ public final class SelectLanguageActivity extends AppCompatActivity {
         if (tinyDB != null && tinyDB.getBoolean("isPremium")) {
             ((SelectLanguageBinding) this.binding.getValue()).bannerContainer.setVisibility(8);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.langDatabase != null) {
+            this.langDatabase.close();
+        }
+        super.onDestroy();
     }
 
     /**
