@@ -67,10 +67,12 @@ public final class SubscriptionInformationActivity extends AppCompatActivity {
             // exactly that phrase. Changing the phrase needs this number changed too.
             int i = start + 20;
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and style 1 is bold.
-            spannableString.setSpan(new StyleSpan(1), start, i, 33);
-            spannableString.setSpan(new UnderlineSpan(), start, i, 33);
-            spannableString.setSpan(clickableSpan, start, i, 33);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), start, i, 33);
+            if (start >= 0) {
+                spannableString.setSpan(new StyleSpan(1), start, i, 33);
+                spannableString.setSpan(new UnderlineSpan(), start, i, 33);
+                spannableString.setSpan(clickableSpan, start, i, 33);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), start, i, 33);
+            }
             // Without LinkMovementMethod, the clickable span never receives taps.
             infoBinding.infoText.setMovementMethod(LinkMovementMethod.getInstance());
             infoBinding.infoText.setText(spannableString);
