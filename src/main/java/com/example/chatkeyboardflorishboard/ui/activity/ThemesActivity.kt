@@ -28,7 +28,6 @@ open class ThemesActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         handleBackPress()
     }
 
@@ -63,6 +62,7 @@ open class ThemesActivity : AppCompatActivity() {
 
     private fun getBinding(): ActivityThemesBinding = binding.value
     var tinyDb : TinyDB? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     // Runs the platform back handling without the extra handling of this screen
     private fun superOnBackPressed() {
@@ -119,8 +119,10 @@ open class ThemesActivity : AppCompatActivity() {
             for (i in 0 until tabsCount) {
                 getBinding().tabLayout.getTabAt(i)!!
                 val linearLayout = getBinding().tabLayout.getChildAt(0) as ViewGroup
-                val tabView = linearLayout.getChildAt(i) as TextView
-                tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26F)
+                val tabView = linearLayout.getChildAt(i) as ViewGroup
+                for (j in 0 until tabView.childCount) {
+                    (tabView.getChildAt(j) as? TextView)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26F)
+                }
             }
 
         } catch (e: Exception) {
@@ -161,9 +163,10 @@ open class ThemesActivity : AppCompatActivity() {
         getBinding().viewPager.adapter = adapter
         // Tab titles are indexed by page position, so the adapter must have no more than these
         // three pages.
-        TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, TabConfigurationStrategy { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, TabConfigurationStrategy { tab, position ->
             tab.text = tabs[position]
-        }).attach()
+        }).also { it.attach() }
 
         // Empty or "Gradient" selects tab 0 and "Pastel" selects tab 1. Any other value, or null
         // when tinyDb is unset, selects tab 2.
