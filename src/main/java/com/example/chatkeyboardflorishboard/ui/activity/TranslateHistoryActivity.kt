@@ -136,10 +136,10 @@ class TranslateHistoryActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
 
             getBinding().shareButton.setOnClickListener {
-                // Sends the translated text through ACTION_PROCESS_TEXT with EXTRA_PROCESS_TEXT,
-                // so only apps that handle text processing are offered.
-                val sendIntent = Intent(Intent.ACTION_PROCESS_TEXT)
-                sendIntent.putExtra(Intent.EXTRA_PROCESS_TEXT, historyBinding.outputTextView.text)
+                // Sends the translated text through ACTION_SEND with EXTRA_TEXT,
+                // so apps that accept shared text are offered.
+                val sendIntent = Intent(Intent.ACTION_SEND)
+                sendIntent.putExtra(Intent.EXTRA_TEXT, historyBinding.outputTextView.text)
                 sendIntent.type = "text/plain"
 
                 startActivity(sendIntent)
@@ -147,11 +147,15 @@ class TranslateHistoryActivity : AppCompatActivity(), TextToSpeech.OnInitListene
             getBinding().speakButton.setOnClickListener {
 
                 historyBinding.outputTextView.text?.let {
-                    // Toggles speech. When idle, a new engine is created and QUEUE_FLUSH drops
-                    // anything queued. Otherwise speech is stopped and the flag is cleared.
+                    // Toggles speech. When idle, the engine is created on first use and speaks once
+                    // ready; QUEUE_FLUSH drops anything queued. Otherwise speech is stopped and the
+                    // flag is cleared.
                     if (!KeyboardState.isSpeaking) {
-                        tts = TextToSpeech(this@TranslateHistoryActivity, this@TranslateHistoryActivity)
-                        tts?.speak(historyBinding.outputTextView.text, TextToSpeech.QUEUE_FLUSH, null, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
+                        if (tts == null) {
+                            tts = TextToSpeech(this@TranslateHistoryActivity, this@TranslateHistoryActivity)
+                        } else {
+                            tts?.speak(historyBinding.outputTextView.text, TextToSpeech.QUEUE_FLUSH, null, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
+                        }
                     } else {
                         getBinding().speakIcon.visibility =
                             View.GONE
@@ -167,8 +171,11 @@ class TranslateHistoryActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
                 historyBinding.outputTextView.text?.let {
                     if (!KeyboardState.isSpeaking) {
-                        tts = TextToSpeech(this@TranslateHistoryActivity, this@TranslateHistoryActivity)
-                        tts?.speak(historyBinding.outputTextView.text, TextToSpeech.QUEUE_FLUSH, null, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
+                        if (tts == null) {
+                            tts = TextToSpeech(this@TranslateHistoryActivity, this@TranslateHistoryActivity)
+                        } else {
+                            tts?.speak(historyBinding.outputTextView.text, TextToSpeech.QUEUE_FLUSH, null, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
+                        }
                     } else {
                         getBinding().speakIcon.visibility =
                             View.GONE
@@ -193,6 +200,12 @@ class TranslateHistoryActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
     }
 
+    override fun onDestroy() {
+        tts?.shutdown()
+        tts = null
+        super.onDestroy()
+    }
+
     /**
      * Icon changes are posted to lifecycleScope on the main dispatcher because utterance progress
      * callbacks can arrive on a thread other than the main one.
@@ -214,6 +227,12 @@ class TranslateHistoryActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 override fun onError(utteranceId: String?) {
                 }
             })
+            if (initStatus == TextToSpeech.SUCCESS) {
+                tts?.speak(getBinding().outputTextView.text, TextToSpeech.QUEUE_FLUSH, null, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
+            } else {
+                tts?.shutdown()
+                tts = null
+            }
         } catch (e: Exception) {
 
         }

@@ -3,6 +3,7 @@ package com.example.chatkeyboardflorishboard.ui.activity
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -111,6 +112,11 @@ class TranslateScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("good night", opened.findViewById<TextView>(R.id.inputTextView).text.toString())
         assertEquals("buenas noches", opened.findViewById<TextView>(R.id.outputTextView).text.toString())
+
+        opened.findViewById<View>(R.id.shareButton).performClick()
+        val shared = shadowOf(opened).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("buenas noches", shared.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
     }
 
     @Test
