@@ -163,6 +163,12 @@ class TranslateResultActivity : AppCompatActivity(),TextToSpeech.OnInitListener 
         }
     }
 
+    override fun onDestroy() {
+        tts?.shutdown()
+        tts = null
+        super.onDestroy()
+    }
+
     override fun onInit(status: Int) {
         this.tts?.setOnUtteranceProgressListener(object :
             UtteranceProgressListener() {
