@@ -91,15 +91,19 @@ public final class FlorisAppClass {
             // Only USER_UNLOCKED triggers work; a null intent or any other action is ignored.
             if ("android.intent.action.USER_UNLOCKED".equals(intent != null ? intent.getAction() : null)) {
                 try {
+                    FlorisAppClass.this.init();
+                    if (GlobalContext.INSTANCE.getOrNull() == null) {
+                        DefaultContextExtKt.startKoin(koinApplication -> startKoin(FlorisAppClass.this, koinApplication));
+                    }
+                    chatDao = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ChatSuggestionDatabase.class), null, null);
                     if (context != null) {
-                        // Unregistering before init keeps later broadcasts from rerunning
+                        // Unregistering after a successful init keeps later broadcasts from rerunning
                         // initialization. Any exception is caught, so nothing propagates out of
                         // onReceive.
                         context.unregisterReceiver(this);
                     }
-                    FlorisAppClass.this.init();
                 } catch (Exception e) {
-                    e.fillInStackTrace();
+                    Log.e("FlorisAppClass", "Initialization after user unlock failed", e);
                 }
             }
         }
@@ -324,7 +328,8 @@ public final class FlorisAppClass {
             DefaultContextExtKt.startKoin(koinApplication -> startKoin(this, koinApplication));
             chatDao = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ChatSuggestionDatabase.class), null, null);
         } catch (Exception e) {
-            // Startup errors are ignored.
+            // Startup errors are logged.
+            Log.e("FlorisAppClass", "Startup initialization failed", e);
         }
     }
 
