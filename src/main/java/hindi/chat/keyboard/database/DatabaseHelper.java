@@ -131,8 +131,10 @@ class DatabaseHelper extends SQLiteOpenHelper {
     public synchronized void close() {
         // Closes the handle opened directly, then the one SQLiteOpenHelper may hold from
         // getReadableDatabase.
-        if (database != null)
+        if (database != null) {
             database.close();
+            database = null;
+        }
         super.close();
 
     }
