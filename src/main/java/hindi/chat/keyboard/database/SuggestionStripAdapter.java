@@ -78,8 +78,10 @@ public class SuggestionStripAdapter extends RecyclerView.Adapter<SuggestionStrip
     public void notifyDataChange(ArrayList<String> stringArrayList) {
         Log.d("TAGPES", "notifyDataChange: " + stringArrayList.size());
         // Empties the list held until now, which can be the caller's own list from the
-        // constructor, before switching to the new one. That list is also held by reference.
-        mData.clear();
+        // constructor, before switching to a different one. That list is also held by reference.
+        if (mData != stringArrayList) {
+            mData.clear();
+        }
         this.mData = stringArrayList;
         // Full refresh. Every visible row is bound again.
         notifyDataSetChanged();
