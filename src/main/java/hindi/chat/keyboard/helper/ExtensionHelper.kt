@@ -195,7 +195,7 @@ fun Context.pasteFromClipboard(context: Context): String? {
         return null
     }
     val clipItem: ClipData.Item? = clipboard.primaryClip?.getItemAt(0)
-    return clipItem?.text.toString()
+    return clipItem?.text?.toString()
 }
 @Throws(IOException::class)
 fun readFromAsset(
