@@ -38,7 +38,7 @@ fun TextInputManager.commitApiTranslation(
             toBeInsert = translation
         }
     }
-    inputConnection.commitText(toBeInsert, toBeInsert.length)
+    if (!translation.equals("0")) inputConnection.commitText(toBeInsert, 1)
     // A translation of "0" is treated as a failed request: "server error" is committed and the
     // translate button shown again.
     if (translation.equals("0")) {
