@@ -101,16 +101,16 @@ class TextKeyboardView(context: Context, attrs: AttributeSet? = null) : View(con
         }
         if (prefs.inputFeedback.hapticEnabled) performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         if (prefs.keyboard.popupVisible) {
-            val keyWidth = width / computedKeyboard!!.rows[(y / rowHeight).toInt()].size
+            val keyWidth = width.toFloat() / computedKeyboard!!.rows[(y / rowHeight).toInt()].size
             (popup.contentView as TextView).apply {
                 text = key.label
                 setTextColor(textPaint.color)
                 setBackgroundColor(keyPaint.color)
             }
-            popup.width = keyWidth
+            popup.width = keyWidth.toInt()
             popup.height = rowHeight.toInt()
             val origin = IntArray(2).also { getLocationInWindow(it) }
-            popup.showAtLocation(this, Gravity.NO_GRAVITY, origin[0] + (x / keyWidth).toInt() * keyWidth,
+            popup.showAtLocation(this, Gravity.NO_GRAVITY, origin[0] + ((x / keyWidth).toInt() * keyWidth).toInt(),
                 origin[1] + ((y / rowHeight).toInt() - 1) * rowHeight.toInt())
         }
     }
