@@ -45,9 +45,9 @@ class AiPromptAdapter(
                         "onBindViewHolder: ${suggestionList?.get(position)?.text}"
                     )
                     word = "BirthDay"
-                    // Unlike the other message branches, this passes the displayed text, not word,
-                    // to removeMessage.
-                    db.removeMessage(false, suggestionList!![position].text)
+                    // Like the other message branches, this passes the fixed key, not the displayed
+                    // text, to removeMessage.
+                    db.removeMessage(false, "BirthDay")
                 }
                 it.context.resources.getString(string.thank_you_pr)-> {
                     Log.d(
