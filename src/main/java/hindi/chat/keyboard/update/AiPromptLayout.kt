@@ -25,6 +25,7 @@ import hindi.chat.keyboard.util.TimeUtil
 import hindi.chat.keyboard.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -49,6 +50,7 @@ class AiPromptLayout @JvmOverloads constructor(
     var promptsList: ArrayList<ChatSuggestionModel>? = null
     private var mLastClickTime: Long = 0
     private val clickDelay = 1000L
+    private var promptsJob: Job? = null
     /**
      * Returns true only if at least clickDelay (1000 ms) has passed since the last accepted click.
      * Rejected clicks do not move the window: accepted at 5000 ms, a tap at 5800 is refused (800 <
@@ -86,7 +88,7 @@ class AiPromptLayout @JvmOverloads constructor(
         // collect below suspends for as long as the flow keeps emitting. The click listeners must
         // therefore be set before it, because code placed after collect in this block would not
         // run until the flow completes.
-        CoroutineScope(Dispatchers.Main).launch {
+        promptsJob = CoroutineScope(Dispatchers.Main).launch {
             backBtn?.setOnClickListener {
 
                 // Restores the suggestion strip only when the spinner container is hidden. The
@@ -233,6 +235,8 @@ class AiPromptLayout @JvmOverloads constructor(
         // Listeners are removed before super so no callback reaches a view that is being detached.
         themeManager.unregisterOnThemeUpdatedListener(this)
         florisboard?.removeEventListener(this)
+        promptsJob?.cancel()
+        promptsJob = null
         super.onDetachedFromWindow()
     }
 
