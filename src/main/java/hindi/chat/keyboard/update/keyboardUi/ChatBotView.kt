@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -78,13 +79,13 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
         )
     }
     /**
-     * Takes the first "content" string value in one streamed chunk. The capture stops at the first
-     * double-quote character, escaped or not. Literal "\n" pairs become real newlines and every
+     * Takes the first "content" string value in one streamed chunk. The capture runs to the first
+     * unescaped double-quote character. Literal "\n" pairs become real newlines and every
      * remaining backslash is removed. For a chunk containing "content":"Hi\nthere" the result is
      * "Hi", a newline, then "there".
      */
     fun lookupDataFromResponseTurbo(responseJson: String): String {
-        val regex = Regex("\"content\"\\s*:\\s*\"([^\"]+)\"")
+        val regex = Regex("\"content\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\"")
 
         val matchResult = regex.find(responseJson)
         if (matchResult != null && matchResult.groupValues.size > 1) {
@@ -130,7 +131,7 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
                 "Quotes" -> "generate 10 quotes for '${getAllText().trim()}'.please do not give out of context reply"
                 "Phrases" -> "generate 10 detailed phrases for '${getAllText().trim()}'.please do not give out of context reply"
                 "Funny Joke" -> "Generate 10 funny jokes about '${getAllText().trim()}'.please do not give out of context reply"
-                "Slang Word" -> "Generate 10 funny jokes about '${getAllText().trim()}'.please do not give out of context reply"
+                "Slang Word" -> "Generate 10 slang words for '${getAllText().trim()}'.please do not give out of context reply"
                 "Quotes" -> "generate 10 quotes for '${getAllText().trim()}'.please do not give out of context reply"
                 "Captions" -> "generate 10 captions for '${getAllText().trim()}'.please do not give out of context reply"
                 "Phrases" -> "generate 10 detailed phrases for '${getAllText().trim()}'.please do not give out of context reply"
@@ -224,6 +225,7 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
                         )
                     }
                 }
+                .catch { Log.e(TAG, "Request failed", it) }
                 .collect { responseString ->
                     if (!show_Anim) {
                         lottieAnimationView?.visibility = View.GONE
@@ -247,16 +249,20 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
             connection.setRequestProperty("Authorization", "Bearer YOUR_API_KEY")
             connection.outputStream.use { it.write(Gson().toJson(chatModel).toByteArray()) }
             val input = BufferedReader(InputStreamReader(connection.inputStream))
-            // Streamed response: each event line carries one chunk of the reply
-            while (true) {
-                // Only the blocking read moves to Dispatchers.IO. emit stays outside withContext
-                // because a flow must emit in the context it was collected in.
-                val line = withContext(Dispatchers.IO) { input.readLine() } ?: break
-                if (line.startsWith("data:") && !line.contains("[DONE]")) {
-                    emit(lookupDataFromResponseTurbo(line))
+            try {
+                // Streamed response: each event line carries one chunk of the reply
+                while (true) {
+                    // Only the blocking read moves to Dispatchers.IO. emit stays outside withContext
+                    // because a flow must emit in the context it was collected in.
+                    val line = withContext(Dispatchers.IO) { input.readLine() } ?: break
+                    if (line.startsWith("data:") && !line.contains("[DONE]")) {
+                        emit(lookupDataFromResponseTurbo(line))
+                    }
                 }
+            } finally {
+                input.close()
+                connection.disconnect()
             }
-            withContext(Dispatchers.IO) { input.close() }
         }
     }
     fun getTinyDB(): TinyDB? {
@@ -351,6 +357,7 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
     override fun onDetachedFromWindow() {
         themeManager.unregisterOnThemeUpdatedListener(this)
         florisboard?.removeEventListener(this)
+        TimeUtil.mJob?.cancel()
         super.onDetachedFromWindow()
     }
 

@@ -8,6 +8,8 @@ import hindi.chat.keyboard.R
 import hindi.chat.keyboard.ime.core.KeyboardHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +47,24 @@ class ChatBotViewTest {
         host.touch(apply)
         assertEquals(answer.text.toString(), host.field.text.toString())
         assertEquals(0, text.toolsViewFlipper.displayedChild)
+    }
+
+    @Test
+    fun aFailedRequestEndsTheRunWithoutCrashingTheKeyboard() {
+        // An exception that nothing catches would end the keyboard's process.
+        var uncaught: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught = e }
+        host.addSuggestion()
+        host.field.setText("Dear team")
+        server.stop()
+        host.tapSuggestion()
+        val regenerate = host.board.uiBinding!!.text.aiChatBotView.root.findViewById<View>(R.id.btn_regenerate)
+        host.idle { regenerate.isEnabled }
+        thread.uncaughtExceptionHandler = handler
+        assertNull(uncaught)
+        assertTrue(regenerate.isEnabled)
+        assertEquals("Dear team", host.field.text.toString())
     }
 }
