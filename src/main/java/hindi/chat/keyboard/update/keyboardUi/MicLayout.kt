@@ -162,10 +162,13 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
         Log.d("TAG65", "setupSpeechRecognizer: ")
         // A new recognizer is created on every start tap. It is kept in TimeUtil so the stop and
         // cancel handlers act on the same instance.
+        TimeUtil.speechRecognizer?.destroy()
+        speechResultsFound = false
         TimeUtil.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(florisboard?.themeContext)
         speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechRecognizerIntent!!.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         speechRecognizerIntent!!.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (TimeUtil.codeFromKb))
+        speechRecognizerIntent!!.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
         TimeUtil.speechRecognizer?.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle) {
             }
@@ -231,10 +234,10 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
 
     // Ends recognition once the speaker has paused after saying something
     private fun onPartialResultsDelayed() {
-        // The flag limits this to one destroy while no result has arrived.
+        // The flag limits this to one stop while no result has arrived.
         if (!speechResultsFound) {
             speechResultsFound = true
-            TimeUtil.speechRecognizer?.destroy()
+            TimeUtil.speechRecognizer?.stopListening()
         }
     }
 
@@ -294,6 +297,8 @@ class MicLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnThemeU
     override fun onDetachedFromWindow() {
         themeManager.unregisterOnThemeUpdatedListener(this)
         florisboard?.removeEventListener(this)
+        checkForUserPauseAndSpeak.removeCallbacksAndMessages(null)
+        TimeUtil.speechRecognizer?.destroy()
         super.onDetachedFromWindow()
     }
 
