@@ -357,6 +357,9 @@ public final class RateDialogLayout extends LinearLayout implements FlorisBoard.
         FlorisBoard florisBoard = this.florisboard;
         FlorisboardBinding uiBinding;
         TextInputLayoutBinding textInputLayoutBinding = (florisBoard == null || (uiBinding = florisBoard.getUiBinding()) == null) ? null : uiBinding.text;
+        if (textInputLayoutBinding == null) {
+            return;
+        }
         // The 0.5 alpha set here is reset to 1.0 by each of the three button handlers.
         textInputLayoutBinding.adLayoutBanner.setAlpha(0.5f);
 
