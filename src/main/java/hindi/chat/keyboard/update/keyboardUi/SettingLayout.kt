@@ -28,6 +28,7 @@ import hindi.chat.keyboard.util.TimeUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import kotlin.math.roundToInt
@@ -61,6 +62,7 @@ class SettingLayout @JvmOverloads constructor(
     var tv_translator: TextView? = null
         private set
     var tinyDB: TinyDB? = null
+    private var translateIconJob: Job? = null
 
 
     /**
@@ -104,7 +106,7 @@ class SettingLayout @JvmOverloads constructor(
 
 
         // Shows the translate animation instead of the translator icon until it has been tapped once
-        CoroutineScope(Dispatchers.Main).launch {
+        translateIconJob = CoroutineScope(Dispatchers.Main).launch {
             TimeUtil.translateIconStatus.collect {
                 try {
                     // The animation shows only for the "3-DOTS" status, with no active purchase
@@ -257,6 +259,8 @@ class SettingLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         themeManager.unregisterOnThemeUpdatedListener(this)
         florisboard?.removeEventListener(this)
+        translateIconJob?.cancel()
+        translateIconJob = null
         super.onDetachedFromWindow()
     }
 
