@@ -54,7 +54,7 @@ public class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCategory
         if (selectedPos == position) {
             holder.cat_bg.setBackgroundResource(AppResources.drawable.category_border_white);
         } else {
-            holder.cat_bg.setBackgroundResource(AppResources.drawable.category_border_white);
+            holder.cat_bg.setBackgroundResource(0);
         }
         // An unknown entry name gives id 0. setBackgroundResource(0) then removes the background
         // instead of failing.
