@@ -246,6 +246,7 @@ class StickerDialogPopUp(
             Log.d("TAG4", "getUri: " + KeyboardConstant.MIME_TYPE)
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream)
         }
+        outStream.close()
         // The authority must match a FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
         return FileProvider.getUriForFile(
@@ -294,6 +295,8 @@ class StickerDialogPopUp(
             Log.d("TAG4", "getUri: " + KeyboardConstant.MIME_TYPE)
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream)
         }
+        outStream.flush()
+        outStream.close()
         return FileProvider.getUriForFile(
             mContext,
             "com.chat.translator.keyboard.translate.language",
