@@ -53,6 +53,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +66,7 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
     private val themeManager = ThemeManager.default()
     private var stickerCategoryAdapter: StickerCategoryAdapter? = null
     private var stickerAdapterKb: StickerAdapterKb? = null
+    private var stickerFlowJob: Job? = null
     var iv_empty_add: ImageView? = null
         private set
     var recDetailSticker: RecyclerView? = null
@@ -170,6 +172,7 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
             // PNG is lossless, so the quality value 90 has no effect here.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
         }
+        stream.close()
         // The authority must match a provider declared in the manifest, and the file must sit
         // under one of its configured paths. Otherwise getUriForFile throws
         // IllegalArgumentException.
@@ -369,7 +372,8 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
         // On each emission, refreshRecyclerView first shows the lowest-numbered added pack.
         // refreshRecyclerView2 then replaces it with getSelectedCat's pick. Example: with packs 2
         // and 5 added, the grid ends on pack 5.
-        CoroutineScope(Dispatchers.Main).launch {
+        stickerFlowJob?.cancel()
+        stickerFlowJob = CoroutineScope(Dispatchers.Main).launch {
             TimeUtil.updateStickerFlow.collect {
                 Log.d("TAGF", "sll  ")
                 refreshRecyclerView()
@@ -397,6 +401,8 @@ class StickerLayout : LinearLayout, FlorisBoard.EventListener, ThemeManager.OnTh
         // Listeners are removed in the reverse order they were registered in onAttachedToWindow.
         this.themeManager.unregisterOnThemeUpdatedListener(this)
         florisboard?.removeEventListener(this)
+        stickerFlowJob?.cancel()
+        stickerFlowJob = null
         super.onDetachedFromWindow()
     }
 
