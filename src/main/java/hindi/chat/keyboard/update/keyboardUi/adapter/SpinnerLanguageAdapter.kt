@@ -27,7 +27,7 @@ class SpinnerLanguageAdapter (
     }
 
     override fun getItem(position: Int): Any? {
-        return dataSource?.size ?: 0
+        return dataSource?.get(position)
     }
 
     override fun getItemId(position: Int): Long {
