@@ -83,6 +83,7 @@ object TimeUtil {
     /**
      * Cache for getDatabase. It stays null until the first call.
      */
+    @Volatile
     var INSTANCE: PromptDatabase? = null
     @JvmField
     var showPremiumFeature=false
@@ -99,6 +100,7 @@ object TimeUtil {
     fun getDatabase(context: Context): PromptDatabase {
         if (INSTANCE == null) {
             synchronized(this) {
+                if (INSTANCE != null) return INSTANCE!!
                 val builder = Room.databaseBuilder(
                     context,
                     PromptDatabase::class.java,
