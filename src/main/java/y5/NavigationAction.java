@@ -43,8 +43,10 @@ public final class NavigationAction implements Function0<Object> {
                 break;
             case 3:
             case 4:
-            case 9:
                 r_2.j(activity, MainActivity.class);
+                break;
+            case 9:
+                r_2.l(activity, MainActivity.class);
                 break;
             case 5:
                 r_2.l(activity, CameraActivity.class);
