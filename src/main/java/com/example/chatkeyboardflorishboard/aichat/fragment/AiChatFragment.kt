@@ -79,12 +79,12 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
     private var loadingDialog: AlertDialog? = null
 
     /**
-     * Takes the first "content" string value. The match stops at the first quote, so an escaped
-     * quote cuts it short. Literal \n becomes a newline, then every other backslash is dropped.
+     * Takes the first "content" string value. The match runs to the first unescaped quote.
+     * Literal \n becomes a newline, then every other backslash is dropped.
      * For example, {"content":"Hi\nthere"} gives "Hi" and "there" on two lines.
      */
     fun extractContent(data: String): String {
-        val result = Regex("\"content\"\\s*:\\s*\"([^\"]+)\"").find(data)
+        val result = Regex("\"content\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\"").find(data)
         if (result != null && result.groupValues.size > 1) {
             return result.groupValues[1].replace("\\n", "\n").replace("\\", "")
         }
