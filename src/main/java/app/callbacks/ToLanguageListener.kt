@@ -30,11 +30,10 @@ class ToLanguageListener(
         // Saved under "to"; nothing is stored when tinyDb is null.
         activity.tinyDb?.putInt("to", position)
 
-        // When the entry has no voice, the name is null and the Locale is built from the text
-        // "null", because toString() on a null reference yields that.
+        // When the entry has no voice, the name is null and the default Locale is used.
         KeyboardState.defaultVoice = Voice(
             languages[activity.spinnerLanguageTo.selectedItemPosition].voice?.name,
-            Locale(languages[activity.spinnerLanguageTo.selectedItemPosition].voice?.locale.toString()),
+            languages[activity.spinnerLanguageTo.selectedItemPosition].voice?.locale ?: Locale.getDefault(),
             Voice.QUALITY_HIGH,
             Voice.LATENCY_LOW,
             false,
