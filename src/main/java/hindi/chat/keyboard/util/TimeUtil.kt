@@ -201,7 +201,7 @@ object TimeUtil {
                 "sq_AL",
                 "Albania",
                 "ic_flag_albania",
-                Voice("sq-al-x-sqm-local", Locale("sq_AL"), 400, 200, false, null),
+                Voice("sq-al-x-sqm-local", Locale("sq", "AL"), 400, 200, false, null),
                 "🇦🇱"
             )
         )
@@ -216,38 +216,38 @@ object TimeUtil {
         languages.add(SpeechLanguages("Azerbaijani", "az_AZ", "Azerbaijan", "ic_flag_azerbaijan", null, "🇦🇿"))
         languages.add(SpeechLanguages("Basque", "eu_ES", "Spain", "ic_flag_spain", null, "🇪🇸"))
         languages.add(SpeechLanguages("Belarusian", "be_BY", "Belarus", "ic_flag_belarus", null, "🇧🇾"))
-        languages.add(SpeechLanguages("Bengali", "bn_BD", "Bangladesh", "ic_flag_bangladesh", Voice("bn-bd-x-ban-local", Locale("bn_BD"), 400, 200, false, null), "🇧🇩"))
-        languages.add(SpeechLanguages("Bosnian", "bs_BA", "Bosnia", "ic_flag_bosnia", Voice("bs-ba-x-bsm-local", Locale("bs_BA"), 400, 200, false, null), "🇧🇦"))
-        languages.add(SpeechLanguages("Bulgarian", "bg_BG", "Bulgaria", "ic_flag_bulgaria", Voice("bg-bg-x-ifk-local", Locale("bg_BG"), 400, 200, false, null), "🇧🇬"))
-        languages.add(SpeechLanguages("Catalan", "ca_AD", "Andorra", "ic_flag_andorra", Voice("ca-ES-language", Locale("ca_ES"), 400, 200, false, null), "🇪🇸"))
-        languages.add(SpeechLanguages("Chinese (Simplified)", "zh_CN", "China", "ic_flag_china", Voice("cmn-cn-x-ssa-local", Locale("zh_CN"), 400, 200, false, null), "🇨🇳"))
-        languages.add(SpeechLanguages("Chinese (Traditional)", "zh_TW", "Taiwan", "ic_flag_china", Voice("cmn-tw-x-cte-local", Locale("zh_TW"), 400, 200, false, null), "🇨🇳"))
-        languages.add(SpeechLanguages("Croatian", "hr_HR", "Croatia", "ic_flag_croatia", Voice("hr-hr-x-hrb-local", Locale("hr_HR"), 400, 200, false, null), "🇭🇷"))
-        languages.add(SpeechLanguages("Czech", "cs_CZ", "Czech Republic", "ic_flag_czech_republic", Voice("cs-cz-x-jfs-local", Locale("cs_CZ"), 400, 200, false, null), "🇨🇿"))
-        languages.add(SpeechLanguages("Danish", "da_DK", "Denmark", "ic_flag_denmark", Voice("da-dk-x-nmm-local", Locale("da_DK"), 400, 200, false, null), "🇩🇰"))
-        languages.add(SpeechLanguages("Dutch", "nl_NL", "Netherlands", "ic_flag_netherlands", Voice("nl-nl-x-dma-local", Locale("nl_NL"), 400, 200, false, null), "🇳🇱"))
-        languages.add(SpeechLanguages("English", "en_US", "USA", "ic_flag_usa", Voice("en-us-x-tpd-local", Locale("en_US"), 400, 200, false, null), "🇺🇸"))
+        languages.add(SpeechLanguages("Bengali", "bn_BD", "Bangladesh", "ic_flag_bangladesh", Voice("bn-bd-x-ban-local", Locale("bn", "BD"), 400, 200, false, null), "🇧🇩"))
+        languages.add(SpeechLanguages("Bosnian", "bs_BA", "Bosnia", "ic_flag_bosnia", Voice("bs-ba-x-bsm-local", Locale("bs", "BA"), 400, 200, false, null), "🇧🇦"))
+        languages.add(SpeechLanguages("Bulgarian", "bg_BG", "Bulgaria", "ic_flag_bulgaria", Voice("bg-bg-x-ifk-local", Locale("bg", "BG"), 400, 200, false, null), "🇧🇬"))
+        languages.add(SpeechLanguages("Catalan", "ca_AD", "Andorra", "ic_flag_andorra", Voice("ca-ES-language", Locale("ca", "ES"), 400, 200, false, null), "🇪🇸"))
+        languages.add(SpeechLanguages("Chinese (Simplified)", "zh_CN", "China", "ic_flag_china", Voice("cmn-cn-x-ssa-local", Locale("zh", "CN"), 400, 200, false, null), "🇨🇳"))
+        languages.add(SpeechLanguages("Chinese (Traditional)", "zh_TW", "Taiwan", "ic_flag_china", Voice("cmn-tw-x-cte-local", Locale("zh", "TW"), 400, 200, false, null), "🇨🇳"))
+        languages.add(SpeechLanguages("Croatian", "hr_HR", "Croatia", "ic_flag_croatia", Voice("hr-hr-x-hrb-local", Locale("hr", "HR"), 400, 200, false, null), "🇭🇷"))
+        languages.add(SpeechLanguages("Czech", "cs_CZ", "Czech Republic", "ic_flag_czech_republic", Voice("cs-cz-x-jfs-local", Locale("cs", "CZ"), 400, 200, false, null), "🇨🇿"))
+        languages.add(SpeechLanguages("Danish", "da_DK", "Denmark", "ic_flag_denmark", Voice("da-dk-x-nmm-local", Locale("da", "DK"), 400, 200, false, null), "🇩🇰"))
+        languages.add(SpeechLanguages("Dutch", "nl_NL", "Netherlands", "ic_flag_netherlands", Voice("nl-nl-x-dma-local", Locale("nl", "NL"), 400, 200, false, null), "🇳🇱"))
+        languages.add(SpeechLanguages("English", "en_US", "USA", "ic_flag_usa", Voice("en-us-x-tpd-local", Locale("en", "US"), 400, 200, false, null), "🇺🇸"))
         languages.add(SpeechLanguages("Esperanto", "eo", "Esperanto", "esperato", null, "🇮🇹"))
-        languages.add(SpeechLanguages("Estonian", "et_EE", "Estonia", "ic_flag_estonia", Voice("et-ee-x-tms-local", Locale("et_EE"), 400, 200, false, null), "🇪🇪"))
-        languages.add(SpeechLanguages("Filipino", "fil_PH", "Philippine", "ic_flag_philippine", Voice("fil-ph-x-fid-local", Locale("fil_PH"), 400, 200, false, null), "🇵🇭"))
-        languages.add(SpeechLanguages("Finnish", "fi_FI", "Finland", "ic_flag_finland", Voice("fi-fi-x-afi-local", Locale("fi_FI"), 400, 200, false, null), "🇫🇮"))
-        languages.add(SpeechLanguages("French", "fr_FR", "France", "ic_flag_france", Voice("fr-fr-x-frb-local", Locale("fr_FR"), 400, 200, false, null), "🇫🇷"))
+        languages.add(SpeechLanguages("Estonian", "et_EE", "Estonia", "ic_flag_estonia", Voice("et-ee-x-tms-local", Locale("et", "EE"), 400, 200, false, null), "🇪🇪"))
+        languages.add(SpeechLanguages("Filipino", "fil_PH", "Philippine", "ic_flag_philippine", Voice("fil-ph-x-fid-local", Locale("fil", "PH"), 400, 200, false, null), "🇵🇭"))
+        languages.add(SpeechLanguages("Finnish", "fi_FI", "Finland", "ic_flag_finland", Voice("fi-fi-x-afi-local", Locale("fi", "FI"), 400, 200, false, null), "🇫🇮"))
+        languages.add(SpeechLanguages("French", "fr_FR", "France", "ic_flag_france", Voice("fr-fr-x-frb-local", Locale("fr", "FR"), 400, 200, false, null), "🇫🇷"))
         languages.add(SpeechLanguages("Frisian", "fy_NL", "Netherlands", "ic_flag_netherlands", null, "🇳🇱"))
         languages.add(SpeechLanguages("Georgian", "ka_GE", "Georgia", "ic_flag_georgia", null, "🇬🇪"))
-        languages.add(SpeechLanguages("German", "de_DE", "Germany", "ic_flag_germany", Voice("de-de-x-nfh-local", Locale("de_DE"), 400, 200, false, null), "🇩🇪"))
-        languages.add(SpeechLanguages("Greek", "el_GR", "Greece", "ic_flag_greece", Voice("el-gr-x-vfz-local", Locale("el_GR"), 400, 200, false, null), "🇬🇷"))
-        languages.add(SpeechLanguages("Gujarati", "gu_IN", "India", "ic_flag_india", Voice("gu-in-x-guf-local", Locale("gu_IN"), 400, 200, false, null), "🇮🇳"))
+        languages.add(SpeechLanguages("German", "de_DE", "Germany", "ic_flag_germany", Voice("de-de-x-nfh-local", Locale("de", "DE"), 400, 200, false, null), "🇩🇪"))
+        languages.add(SpeechLanguages("Greek", "el_GR", "Greece", "ic_flag_greece", Voice("el-gr-x-vfz-local", Locale("el", "GR"), 400, 200, false, null), "🇬🇷"))
+        languages.add(SpeechLanguages("Gujarati", "gu_IN", "India", "ic_flag_india", Voice("gu-in-x-guf-local", Locale("gu", "IN"), 400, 200, false, null), "🇮🇳"))
         languages.add(SpeechLanguages("Haitian Creole", "ht_HT", "Haiti", "ic_flag_haiti", null, "🇭🇹"))
         languages.add(SpeechLanguages("Hausa", "ha_NG", "Nigeria", "ic_flag_nigeria", null, "🇳🇬"))
         languages.add(SpeechLanguages("Hawaiian", "haw_US", "USA", "ic_flag_usa", null, "🇺🇸"))
-        languages.add(SpeechLanguages("Hebrew", "iw_IL", "Israel", "ic_flag_israel", Voice("he-il-x-hed-local", Locale("iw_IL"), 400, 200, false, null), "🇮🇱"))
+        languages.add(SpeechLanguages("Hebrew", "iw_IL", "Israel", "ic_flag_israel", Voice("he-il-x-hed-local", Locale("iw", "IL"), 400, 200, false, null), "🇮🇱"))
         languages.add(
             SpeechLanguages(
                 "Hindi",
                 "hi_IN",
                 "India",
                 "ic_flag_india",
-                Voice("hi-in-x-hie-local", Locale("hi_IN"), 400, 200, false, null),
+                Voice("hi-in-x-hie-local", Locale("hi", "IN"), 400, 200, false, null),
                 "🇮🇳"
             )
         )
@@ -257,7 +257,7 @@ object TimeUtil {
                 "hu_HU",
                 "Hungary",
                 "ic_flag_hungary",
-                Voice("hu-hu-x-kfl-local", Locale("hu_HU"), 400, 200, false, null),
+                Voice("hu-hu-x-kfl-local", Locale("hu", "HU"), 400, 200, false, null),
                 "🇭🇺"
             )
         )
@@ -267,52 +267,52 @@ object TimeUtil {
                 "is_IS",
                 "Iceland",
                 "ic_flag_iceland",
-                Voice("is-is-x-isf-local", Locale("is_IS"), 400, 200, false, null),
+                Voice("is-is-x-isf-local", Locale("is", "IS"), 400, 200, false, null),
                 "🇮🇸"
             )
         )
-        languages.add(SpeechLanguages("Indonesian", "in_ID", "Indonesia", "ic_flag_indonesia", Voice("id-id-x-ide-local", Locale("in_ID"), 400, 200, false, null), "🇮🇩"))
+        languages.add(SpeechLanguages("Indonesian", "in_ID", "Indonesia", "ic_flag_indonesia", Voice("id-id-x-ide-local", Locale("in", "ID"), 400, 200, false, null), "🇮🇩"))
         languages.add(
             SpeechLanguages(
                 "Italian",
                 "it_IT",
                 "Italy",
                 "ic_flag_italy",
-                Voice("it-it-x-itb-local", Locale("it_IT"), 400, 200, false, null),
+                Voice("it-it-x-itb-local", Locale("it", "IT"), 400, 200, false, null),
                 "🇮🇹"
             )
         )
-        languages.add(SpeechLanguages("Japanese", "ja_JP", "Japan", "ic_flag_japan", Voice("ja-jp-x-jab-local", Locale("ja_JP"), 400, 200, false, null), "🇯🇵"))
-        languages.add(SpeechLanguages("Korean", "ko_KR", "South Korea", "ic_flag_south_korea", Voice("ko-kr-x-kod-local", Locale("ko_KR"), 400, 200, false, null), "🇰🇷"))
+        languages.add(SpeechLanguages("Japanese", "ja_JP", "Japan", "ic_flag_japan", Voice("ja-jp-x-jab-local", Locale("ja", "JP"), 400, 200, false, null), "🇯🇵"))
+        languages.add(SpeechLanguages("Korean", "ko_KR", "South Korea", "ic_flag_south_korea", Voice("ko-kr-x-kod-local", Locale("ko", "KR"), 400, 200, false, null), "🇰🇷"))
         languages.add(SpeechLanguages("Kyrgyz", "ky_KG", "Kyrgyzstan", "ic_flag_kyrgyzstan", null, "🇰🇬"))
         languages.add(SpeechLanguages("Lao", "lo_LA", "Laos", "ic_flag_laos", null, "🇱🇦"))
         languages.add(SpeechLanguages("Latin", "la", "World", "latin", null, "🇻🇦"))
-        languages.add(SpeechLanguages("Latvian", "lv_LV", "Latvia", "ic_flag_latvia", Voice("lv-lv-x-imr-local", Locale("lv_LV"), 400, 200, false, null), "🇱🇻"))
-        languages.add(SpeechLanguages("Lithuanian", "lt_LT", "Lithuania", "ic_flag_lithuania", Voice("lt-lt-x-amc-local", Locale("lt_LT"), 400, 200, false, null), "🇱🇹"))
+        languages.add(SpeechLanguages("Latvian", "lv_LV", "Latvia", "ic_flag_latvia", Voice("lv-lv-x-imr-local", Locale("lv", "LV"), 400, 200, false, null), "🇱🇻"))
+        languages.add(SpeechLanguages("Lithuanian", "lt_LT", "Lithuania", "ic_flag_lithuania", Voice("lt-lt-x-amc-local", Locale("lt", "LT"), 400, 200, false, null), "🇱🇹"))
         languages.add(SpeechLanguages("Luxembourgish", "lb", "Luxembourg", "ic_flag_luxembourg", null, "🇱🇺"))
         languages.add(SpeechLanguages("Macedonian", "mk_MK", "Macedonia", "ic_flag_macedonia", null, "🇲🇰"))
         languages.add(SpeechLanguages("Malagasy", "mg_MG", "Madagascar", "ic_flag_madagascar", null, "🇲🇬"))
-        languages.add(SpeechLanguages("Malay", "ms_MY", "Malaysia", "ic_flag_malaysia", Voice("ms-my-x-mse-local", Locale("ms_MY"), 400, 200, false, null), "🇲🇾"))
-        languages.add(SpeechLanguages("Malayalam", "ml_IN", "India", "ic_flag_india", Voice("ml-in-x-mlm-local", Locale("ml_IN"), 400, 200, false, null), "🇮🇳"))
+        languages.add(SpeechLanguages("Malay", "ms_MY", "Malaysia", "ic_flag_malaysia", Voice("ms-my-x-mse-local", Locale("ms", "MY"), 400, 200, false, null), "🇲🇾"))
+        languages.add(SpeechLanguages("Malayalam", "ml_IN", "India", "ic_flag_india", Voice("ml-in-x-mlm-local", Locale("ml", "IN"), 400, 200, false, null), "🇮🇳"))
         languages.add(SpeechLanguages("Maltese", "mt_MT", "Malta", "ic_flag_malta", null, "🇲🇹"))
         languages.add(SpeechLanguages("Maori", "mi", "New Zealand", "ic_flag_new_zealand", null, "🇳🇿"))
-        languages.add(SpeechLanguages("Marathi", "mr_IN", "India", "ic_flag_india", Voice("mr-in-x-mrf-local", Locale("mr_IN"), 400, 200, false, null), "🇮🇳"))
+        languages.add(SpeechLanguages("Marathi", "mr_IN", "India", "ic_flag_india", Voice("mr-in-x-mrf-local", Locale("mr", "IN"), 400, 200, false, null), "🇮🇳"))
         languages.add(SpeechLanguages("Mongolian", "mn_MN", "Mongolia", "ic_flag_mongolia", null, "🇲🇳"))
         languages.add(SpeechLanguages("Myanmar (Burmese)", "my_MM", "Myanmar", "ic_flag_myanmar", null, "🇲🇲"))
-        languages.add(SpeechLanguages("Nepali", "ne_NP", "Nepal", "ic_flag_nepal", Voice("ne-np-x-nep-local", Locale("ne_NP"), 400, 200, false, null), "🇳🇵"))
-        languages.add(SpeechLanguages("Norwegian", "nb_NO", "Norway", "ic_flag_norway", Voice("nb-no-x-cfl-local", Locale("nb_NO"), 400, 200, false, null), "🇳🇴"))
+        languages.add(SpeechLanguages("Nepali", "ne_NP", "Nepal", "ic_flag_nepal", Voice("ne-np-x-nep-local", Locale("ne", "NP"), 400, 200, false, null), "🇳🇵"))
+        languages.add(SpeechLanguages("Norwegian", "nb_NO", "Norway", "ic_flag_norway", Voice("nb-no-x-cfl-local", Locale("nb", "NO"), 400, 200, false, null), "🇳🇴"))
         languages.add(SpeechLanguages("Odia (Oriya)", "or_IN", "India", "ic_flag_india", null, "🇮🇳"))
         languages.add(SpeechLanguages("Pashto", "ps_AF", "Afghanistan", "ic_flag_afghanistan", null, "🇦🇫"))
         languages.add(SpeechLanguages("Persian", "fa_IR", "Iran", "ic_flag_iran", null, "🇮🇷"))
-        languages.add(SpeechLanguages("Polish", "pl_PL", "Poland", "ic_flag_poland", Voice("pl-pl-x-jmk-local", Locale("pl_PL"), 400, 200, false, null), "🇵🇱"))
-        languages.add(SpeechLanguages("Portuguese", "pt_PT", "Portugal", "ic_flag_portugal", Voice("pt-pt-x-sfs-local", Locale("pt_PT"), 400, 200, false, null), "🇵🇹"))
+        languages.add(SpeechLanguages("Polish", "pl_PL", "Poland", "ic_flag_poland", Voice("pl-pl-x-jmk-local", Locale("pl", "PL"), 400, 200, false, null), "🇵🇱"))
+        languages.add(SpeechLanguages("Portuguese", "pt_PT", "Portugal", "ic_flag_portugal", Voice("pt-pt-x-sfs-local", Locale("pt", "PT"), 400, 200, false, null), "🇵🇹"))
         languages.add(
             SpeechLanguages(
                 "Punjabi",
                 "pa_IN",
                 "India",
                 "ic_flag_india",
-                Voice("pa-in-x-pae-local", Locale("pa_IN"), 400, 200, false, null),
+                Voice("pa-in-x-pae-local", Locale("pa", "IN"), 400, 200, false, null),
                 "🇮🇳"
             )
         )
@@ -322,7 +322,7 @@ object TimeUtil {
                 "ro_RO",
                 "Romania",
                 "ic_flag_romania",
-                Voice("ro-ro-x-vfv-local", Locale("ro_RO"), 400, 200, false, null),
+                Voice("ro-ro-x-vfv-local", Locale("ro", "RO"), 400, 200, false, null),
                 "🇷🇴"
             )
         )
@@ -332,7 +332,7 @@ object TimeUtil {
                 "ru_RU",
                 "Russia",
                 "ic_flag_russia",
-                Voice("ru-ru-x-rud-local", Locale("ru_RU"), 400, 200, false, null),
+                Voice("ru-ru-x-rud-local", Locale("ru", "RU"), 400, 200, false, null),
                 "🇷🇺"
             )
         )
@@ -342,12 +342,12 @@ object TimeUtil {
         languages.add(SpeechLanguages("Sesotho", "st", "Lesotho South", "ic_flag_lesotho", null, "🇱🇸"))
         languages.add(SpeechLanguages("Shona", "sn_ZW", "Zimbabwe", "ic_flag_zimbabwe", null, "🇿🇼"))
         languages.add(SpeechLanguages("Sindhi", "sd_PK", "Pakistan", "ic_flag_pakistan", null, "🇵🇰"))
-        languages.add(SpeechLanguages("Sinhala", "si_LK", "Sri Lanka", "ic_flag_sri_lanka", Voice("si-lk-x-sin-local", Locale("si_LK"), 400, 200, false, null), "🇱🇰"))
+        languages.add(SpeechLanguages("Sinhala", "si_LK", "Sri Lanka", "ic_flag_sri_lanka", Voice("si-lk-x-sin-local", Locale("si", "LK"), 400, 200, false, null), "🇱🇰"))
         languages.add(SpeechLanguages("Slovak", "sk_SK", "Slovakia", "ic_flag_slovakia", null, "🇸🇰"))
         languages.add(SpeechLanguages("Slovenian", "sl_SI", "Slovenia", "ic_flag_slovenia", null, "🇸🇮"))
-        languages.add(SpeechLanguages("Spanish", "es_ES", "Spain", "ic_flag_spain", Voice("es-es-x-eed-local", Locale("es_ES"), 400, 200, false, null), "🇪🇸"))
-        languages.add(SpeechLanguages("Swahili", "sw_KE", "Kenya", "ic_flag_kenya", Voice("sw-ke-x-swm-local", Locale("sw_KE"), 400, 200, false, null), "🇰🇪"))
-        languages.add(SpeechLanguages("Swedish", "sv_SE", "Sweden", "ic_flag_sweden", Voice("sv-se-x-dmc-local", Locale("sv_SE"), 400, 200, false, null), "🇸🇪"))
+        languages.add(SpeechLanguages("Spanish", "es_ES", "Spain", "ic_flag_spain", Voice("es-es-x-eed-local", Locale("es", "ES"), 400, 200, false, null), "🇪🇸"))
+        languages.add(SpeechLanguages("Swahili", "sw_KE", "Kenya", "ic_flag_kenya", Voice("sw-ke-x-swm-local", Locale("sw", "KE"), 400, 200, false, null), "🇰🇪"))
+        languages.add(SpeechLanguages("Swedish", "sv_SE", "Sweden", "ic_flag_sweden", Voice("sv-se-x-dmc-local", Locale("sv", "SE"), 400, 200, false, null), "🇸🇪"))
         languages.add(SpeechLanguages("Tajik", "tg", "Tajikistan", "ic_flag_tajikistan", null, "🇹🇯"))
         languages.add(
             SpeechLanguages(
@@ -355,28 +355,28 @@ object TimeUtil {
                 "ta_IN",
                 "India",
                 "ic_flag_india",
-                Voice("ta-in-x-tac-local", Locale("ta_IN"), 400, 200, false, null),
+                Voice("ta-in-x-tac-local", Locale("ta", "IN"), 400, 200, false, null),
                 "🇮🇳"
             )
         )
         // The Voice locale need not match the entry's code. Tatar ("tt") carries a tr_TR voice,
         // and Yiddish and Yoruba also carry voices of other locales.
-        languages.add(SpeechLanguages("Tatar", "tt", "Turkey", "ic_flag_turkey", Voice("tr-tr-x-mfm-local", Locale("tr_TR"), 400, 200, false, null), "🇹🇷"))
-        languages.add(SpeechLanguages("Telugu", "te_IN", "India", "ic_flag_india", Voice("te-in-x-tem-local", Locale("te_IN"), 400, 200, false, null), "🇮🇳"))
-        languages.add(SpeechLanguages("Thai", "th_TH", "Thailand", "ic_flag_thailand", Voice("th-th-x-mol-local", Locale("th_TH"), 400, 200, false, null), "🇹🇭"))
-        languages.add(SpeechLanguages("Turkish", "tr_TR", "Turkey", "ic_flag_turkey", Voice("tr-tr-x-efu-local", Locale("tr_TR"), 400, 200, false, null), "🇹🇷"))
+        languages.add(SpeechLanguages("Tatar", "tt", "Turkey", "ic_flag_turkey", Voice("tr-tr-x-mfm-local", Locale("tr", "TR"), 400, 200, false, null), "🇹🇷"))
+        languages.add(SpeechLanguages("Telugu", "te_IN", "India", "ic_flag_india", Voice("te-in-x-tem-local", Locale("te", "IN"), 400, 200, false, null), "🇮🇳"))
+        languages.add(SpeechLanguages("Thai", "th_TH", "Thailand", "ic_flag_thailand", Voice("th-th-x-mol-local", Locale("th", "TH"), 400, 200, false, null), "🇹🇭"))
+        languages.add(SpeechLanguages("Turkish", "tr_TR", "Turkey", "ic_flag_turkey", Voice("tr-tr-x-efu-local", Locale("tr", "TR"), 400, 200, false, null), "🇹🇷"))
         languages.add(SpeechLanguages("Turkmen", "tk", "Turkmenistan", "ic_flag_turkmenistan", null, "🇹🇲"))
-        languages.add(SpeechLanguages("Ukrainian", "uk_UA", "Ukraine", "ic_flag_ukraine", Voice("uk-ua-x-hfd-local", Locale("uk_UA"), 400, 200, false, null), "🇺🇦"))
+        languages.add(SpeechLanguages("Ukrainian", "uk_UA", "Ukraine", "ic_flag_ukraine", Voice("uk-ua-x-hfd-local", Locale("uk", "UA"), 400, 200, false, null), "🇺🇦"))
         // This entry uses quality 300 (Voice.QUALITY_NORMAL) and latency 100
         // (Voice.LATENCY_VERY_LOW), unlike the 400 and 200 used by the other entries.
-        languages.add(SpeechLanguages("Urdu", "ur_PK", "Pakistan", "ic_flag_pakistan", Voice("ur-pk-x-urm-local", Locale("ur_PK"), 300, 100, false, null), "🇵🇰"))
-        languages.add(SpeechLanguages("Uyghur", "ug_CN", "China", "ic_flag_china", Voice("cmn-cn-x-cce-local", Locale("zh_CN"), 400, 200, false, null), "🇨🇳"))
+        languages.add(SpeechLanguages("Urdu", "ur_PK", "Pakistan", "ic_flag_pakistan", Voice("ur-pk-x-urm-local", Locale("ur", "PK"), 300, 100, false, null), "🇵🇰"))
+        languages.add(SpeechLanguages("Uyghur", "ug_CN", "China", "ic_flag_china", Voice("cmn-cn-x-cce-local", Locale("zh", "CN"), 400, 200, false, null), "🇨🇳"))
         languages.add(SpeechLanguages("Uzbek", "uz_UZ", "Uzbekistan", "ic_flag_uzbekistan", null, "🇺🇿"))
-        languages.add(SpeechLanguages("Vietnamese", "vi_VN", "Vietnam", "ic_flag_vietnam", Voice("vi-vn-x-vie-local", Locale("vi_VN"), 400, 200, false, null), "🇻🇳"))
-        languages.add(SpeechLanguages("Welsh", "cy_GB", "UK", "ic_flag_uk", Voice("cy-gb-x-cyf-local", Locale("cy_GB"), 400, 200, false, null), "🇬🇧"))
+        languages.add(SpeechLanguages("Vietnamese", "vi_VN", "Vietnam", "ic_flag_vietnam", Voice("vi-vn-x-vie-local", Locale("vi", "VN"), 400, 200, false, null), "🇻🇳"))
+        languages.add(SpeechLanguages("Welsh", "cy_GB", "UK", "ic_flag_uk", Voice("cy-gb-x-cyf-local", Locale("cy", "GB"), 400, 200, false, null), "🇬🇧"))
         languages.add(SpeechLanguages("Xhosa", "xh", "South Africa", "ic_flag_south_africa", null, "🇿🇦"))
-        languages.add(SpeechLanguages("Yiddish", "yi", "Israel", "ic_flag_israel", Voice("he-il-x-hec-local", Locale("iw_IL"), 400, 200, false, null), "🇮🇱"))
-        languages.add(SpeechLanguages("Yoruba", "yo_NG", "Nigeria", "ic_flag_nigeria", Voice("en-ng-x-tfn-local", Locale("en_NG"), 400, 200, false, null), "🇳🇬"))
+        languages.add(SpeechLanguages("Yiddish", "yi", "Israel", "ic_flag_israel", Voice("he-il-x-hec-local", Locale("iw", "IL"), 400, 200, false, null), "🇮🇱"))
+        languages.add(SpeechLanguages("Yoruba", "yo_NG", "Nigeria", "ic_flag_nigeria", Voice("en-ng-x-tfn-local", Locale("en", "NG"), 400, 200, false, null), "🇳🇬"))
         languages.add(SpeechLanguages("Zulu", "zu_ZA", "South Africa", "ic_flag_south_africa", null, "🇿🇦"))
         return languages
     }
