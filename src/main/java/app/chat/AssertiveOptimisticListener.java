@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Handles two tone rows: mode 0 selects "Assertive" and any other mode selects "Optimistic".
@@ -39,10 +40,10 @@ public final class AssertiveOptimisticListener implements View.OnClickListener {
                 // then closes the popup after a delay.
                 ChatState.tone = "Assertive";
                 ToneSelector baseClass = this.owner;
-                baseClass.toneText.setText(this.context.getResources().getString(2132082806));
-                int clr = this.context.getResources().getColor(2131100644, null);
+                baseClass.toneText.setText(this.context.getResources().getString(R.string.assertive));
+                int clr = this.context.getResources().getColor(R.color.white, null);
                 this.label.setTextColor(clr);
-                Drawable bg = this.context.getResources().getDrawable(2131231024);
+                Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
                 this.container.setBackgroundDrawable(bg);
                 // Handler on the main looper, so the delayed action runs on the UI thread.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -55,10 +56,10 @@ public final class AssertiveOptimisticListener implements View.OnClickListener {
             default: {
                 ChatState.tone = "Optimistic";
                 ToneSelector baseClass = this.owner;
-                baseClass.toneText.setText(this.context.getResources().getString(2132083316));
-                int clr = this.context.getResources().getColor(2131100644, null);
+                baseClass.toneText.setText(this.context.getResources().getString(R.string.optimistic));
+                int clr = this.context.getResources().getColor(R.color.white, null);
                 this.label.setTextColor(clr);
-                Drawable bg = this.context.getResources().getDrawable(2131231024);
+                Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
                 this.container.setBackgroundDrawable(bg);
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.label.setTypeface(null, 1);

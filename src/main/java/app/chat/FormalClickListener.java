@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Selects the "Formal" tone. It stores the tone string, updates the owner's tone text and
@@ -33,8 +34,8 @@ public final class FormalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatState.tone = "Formal";
         ToneSelector baseClass = this.owner;
-        baseClass.toneText.setText(this.context.getResources().getString(2132083019));
-        int nameClrCode = this.context.getResources().getColor(2131100644, null);
+        baseClass.toneText.setText(this.context.getResources().getString(R.string.formal));
+        int nameClrCode = this.context.getResources().getColor(R.color.white, null);
         this.label.setTextColor(nameClrCode);
 
         // Style 1 is Typeface.BOLD; it is applied here before the background, unlike the other
@@ -42,7 +43,7 @@ public final class FormalClickListener implements View.OnClickListener {
         this.label.setTypeface(null, 1);
 
         // Uses a different background drawable from the one the other tone listeners set.
-        Drawable backgroundDrawable = this.context.getResources().getDrawable(2131231023);
+        Drawable backgroundDrawable = this.context.getResources().getDrawable(R.drawable.bg_popup_first_selected);
         this.container.setBackgroundDrawable(backgroundDrawable);
         Handler handler = new Handler(Looper.getMainLooper());
         // DismissTask dismisses the popup; the 300 ms delay leaves the highlight

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 
 /**
@@ -40,10 +41,10 @@ public final class FriendlyHappyListener implements View.OnClickListener {
                 // then acts on the popup after a delay.
                 ChatState.tone = "Friendly";
                 ToneSelector baseClass = this.owner;
-                baseClass.toneText.setText(this.context.getResources().getString(2132083027));
-                int clr = this.context.getResources().getColor(2131100644, null);
+                baseClass.toneText.setText(this.context.getResources().getString(R.string.friendly));
+                int clr = this.context.getResources().getColor(R.color.white, null);
                 this.label.setTextColor(clr);
-                Drawable bg = this.context.getResources().getDrawable(2131231024);
+                Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
                 this.container.setBackgroundDrawable(bg);
                 // Handler on the main looper, so the delayed action runs on the UI thread.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -56,10 +57,10 @@ public final class FriendlyHappyListener implements View.OnClickListener {
             default: {
                 ChatState.tone = "Happy";
                 ToneSelector baseClass = this.owner;
-                baseClass.toneText.setText(this.context.getResources().getString(2132083051));
-                int nameClrCode = this.context.getResources().getColor(2131100644, null);
+                baseClass.toneText.setText(this.context.getResources().getString(R.string.happy));
+                int nameClrCode = this.context.getResources().getColor(R.color.white, null);
                 this.label.setTextColor(nameClrCode);
-                Drawable backgroundDrawable = this.context.getResources().getDrawable(2131231024);
+                Drawable backgroundDrawable = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
                 this.container.setBackgroundDrawable(backgroundDrawable);
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.label.setTypeface(null, 1);

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Selects the humorous tone. It stores the tone string, updates the owner's tone text and
@@ -33,10 +34,10 @@ public final class HumorousClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatState.tone ="Homorous";
         ToneSelector baseClass = this.owner;
-        baseClass.toneText.setText(this.context.getResources().getString(2132083068));
-        int clr = this.context.getResources().getColor(2131100644, null);
+        baseClass.toneText.setText(this.context.getResources().getString(R.string.humorous));
+        int clr = this.context.getResources().getColor(R.color.white, null);
         this.label.setTextColor(clr);
-        Drawable bg = this.context.getResources().getDrawable(2131231024);
+        Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
         this.container.setBackgroundDrawable(bg);
         Handler handler = new Handler(Looper.getMainLooper());
         // Style 1 is Typeface.BOLD.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Handles two tone rows: mode 0 selects "Persuasive" and any other mode selects "Aggressive".
@@ -40,10 +41,10 @@ public final class PersuasiveAggressiveListener implements View.OnClickListener 
                 // then acts on the popup after a delay.
                 ChatState.tone = "Persuasive";
                 ToneSelector baseClass = this.owner;
-                baseClass.toneText.setText(this.context.getResources().getString(2132083334));
-                int clr = this.context.getResources().getColor(2131100644, null);
+                baseClass.toneText.setText(this.context.getResources().getString(R.string.persuasive));
+                int clr = this.context.getResources().getColor(R.color.white, null);
                 this.label.setTextColor(clr);
-                Drawable bg = this.context.getResources().getDrawable(2131231024);
+                Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
                 this.container.setBackgroundDrawable(bg);
                 // Handler on the main looper, so the delayed action runs on the UI thread.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -56,10 +57,10 @@ public final class PersuasiveAggressiveListener implements View.OnClickListener 
             default: {
                 ChatState.tone = "Aggressive";
                 ToneSelector baseClass = this.owner;
-                baseClass.toneText.setText(this.context.getResources().getString(2132082757));
-                int clr = this.context.getResources().getColor(2131100644, null);
+                baseClass.toneText.setText(this.context.getResources().getString(R.string.aggressive));
+                int clr = this.context.getResources().getColor(R.color.white, null);
                 this.label.setTextColor(clr);
-                Drawable bg = this.context.getResources().getDrawable(2131231024);
+                Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
                 this.container.setBackgroundDrawable(bg);
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.label.setTypeface(null, 1);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Selects the "Pessimistic" tone. It stores the tone string, updates the owner's tone text and
@@ -34,10 +35,10 @@ public final class PessimisticClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatState.tone ="Pessimistic";
         ToneSelector baseClass = this.owner;
-        baseClass.toneText.setText(this.context.getResources().getString(2132083335));
-        int clr = this.context.getResources().getColor(2131100644, null);
+        baseClass.toneText.setText(this.context.getResources().getString(R.string.pessimistic));
+        int clr = this.context.getResources().getColor(R.color.white, null);
         this.label.setTextColor(clr);
-        Drawable bg = this.context.getResources().getDrawable(2131231024);
+        Drawable bg = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
         this.container.setBackgroundDrawable(bg);
         // Handler on the main looper, so the delayed action runs on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());

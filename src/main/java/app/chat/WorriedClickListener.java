@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import tone.ToneSelector;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Selects the "Worried" tone. It stores the tone string, updates the owner's tone text and
@@ -34,10 +35,10 @@ public final class WorriedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatState.tone = "Worried";
         ToneSelector baseClass = this.owner;
-        baseClass.toneText.setText(this.context.getResources().getString(2132084055));
-        int nameClrCode = this.context.getResources().getColor(2131100644, null);
+        baseClass.toneText.setText(this.context.getResources().getString(R.string.worried));
+        int nameClrCode = this.context.getResources().getColor(R.color.white, null);
         this.label.setTextColor(nameClrCode);
-        Drawable backgroundDrawable = this.context.getResources().getDrawable(2131231024);
+        Drawable backgroundDrawable = this.context.getResources().getDrawable(R.drawable.bg_popup_selected);
         this.container.setBackgroundDrawable(backgroundDrawable);
         // Handler on the main looper, so the delayed action runs on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
