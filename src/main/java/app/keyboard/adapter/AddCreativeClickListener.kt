@@ -22,7 +22,7 @@ class AddCreativeClickListener(
         if (KeyboardUtils.isKeyboardDefault(v.context)) {
             // Only the first matching name sets selectedCategory. A name that matches none of
             // these leaves it empty, so the block below is skipped.
-            if (v.matchesViewText(2132083386, adapter.creatives[position].name)) {
+            if (v.matchesViewText(R.string.phrases_prompt, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Phrases"
             } else if (v.matchesViewText(R.string.birthday, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Book\nSuggestion"

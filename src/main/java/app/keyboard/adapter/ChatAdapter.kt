@@ -15,6 +15,7 @@ import app.splash.SplashViewFactory
 import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.model.chatmodel.ChatDetail
 import java.util.Locale
+import com.example.chatkeyboardflorishboard.R
 
 class ChatAdapter(
     val tts: TextToSpeech,
@@ -59,34 +60,34 @@ class ChatAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches item views itself.
-        val view = LayoutInflater.from(parent.context).inflate(2131624080, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_chat_message, parent, false)
         // Looks up every view of the item in turn and fails on the first one that is missing
-        var missingId = 2131427741
-        if (CommonUtils.findChildViewById(2131427741, view) as ImageView? != null) {
-            missingId = 2131427742
-            if (CommonUtils.findChildViewById(2131427742, view) as ImageView? != null) {
-                missingId = 2131427978
-                if (CommonUtils.findChildViewById(2131427978, view) as LinearLayout? != null) {
-                    missingId = 2131428003
-                    if (CommonUtils.findChildViewById(2131428003, view) as ImageView? != null) {
-                        missingId = 2131428078
-                        val copyButton = CommonUtils.findChildViewById(2131428078, view) as ImageView?
+        var missingId = R.id.chatItemAnswerIcon
+        if (CommonUtils.findChildViewById(R.id.chatItemAnswerIcon, view) as ImageView? != null) {
+            missingId = R.id.chatItemQuestionIcon
+            if (CommonUtils.findChildViewById(R.id.chatItemQuestionIcon, view) as ImageView? != null) {
+                missingId = R.id.chatItemActions
+                if (CommonUtils.findChildViewById(R.id.chatItemActions, view) as LinearLayout? != null) {
+                    missingId = R.id.chatItemTypingIcon
+                    if (CommonUtils.findChildViewById(R.id.chatItemTypingIcon, view) as ImageView? != null) {
+                        missingId = R.id.ivCopyAnswer
+                        val copyButton = CommonUtils.findChildViewById(R.id.ivCopyAnswer, view) as ImageView?
                         if (copyButton != null) {
-                            missingId = 2131428107
-                            val shareButton = CommonUtils.findChildViewById(2131428107, view) as ImageView?
+                            missingId = R.id.ivShareAnswer
+                            val shareButton = CommonUtils.findChildViewById(R.id.ivShareAnswer, view) as ImageView?
                             if (shareButton != null) {
-                                missingId = 2131428109
-                                val speakButton = CommonUtils.findChildViewById(2131428109, view) as ImageView?
+                                missingId = R.id.ivSpeakAnswer
+                                val speakButton = CommonUtils.findChildViewById(R.id.ivSpeakAnswer, view) as ImageView?
                                 if (speakButton != null) {
-                                    missingId = 2131428157
-                                    if (CommonUtils.findChildViewById(2131428157, view) as ConstraintLayout? != null) {
-                                        missingId = 2131428163
-                                        if (CommonUtils.findChildViewById(2131428163, view) as ConstraintLayout? != null) {
-                                            missingId = 2131428912
-                                            val answerView = CommonUtils.findChildViewById(2131428912, view) as TextView?
+                                    missingId = R.id.layoutAnswer
+                                    if (CommonUtils.findChildViewById(R.id.layoutAnswer, view) as ConstraintLayout? != null) {
+                                        missingId = R.id.layoutQuestion
+                                        if (CommonUtils.findChildViewById(R.id.layoutQuestion, view) as ConstraintLayout? != null) {
+                                            missingId = R.id.tvAnswerText
+                                            val answerView = CommonUtils.findChildViewById(R.id.tvAnswerText, view) as TextView?
                                             if (answerView != null) {
-                                                missingId = 2131428991
-                                                val questionView = CommonUtils.findChildViewById(2131428991, view) as TextView?
+                                                missingId = R.id.tvQuestionText
+                                                val questionView = CommonUtils.findChildViewById(R.id.tvQuestionText, view) as TextView?
                                                 if (questionView != null) {
                                                     // The item layout's root must be a ConstraintLayout,
                                                     // or this cast throws.

@@ -11,6 +11,7 @@ import app.keyboard.layout.CountryLanguageItemBinding
 import com.example.chatkeyboardflorishboard.ui.activity.LocalizationActivity
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Adapter For Country Language List
@@ -50,23 +51,23 @@ class CountryLanguageAdapter(
          * The flag, check and name ids are the same as in the speech language row. countryText is
          * the only extra view.
          */
-        val view = LayoutInflater.from(parent.context).inflate(2131624085, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.country_language_item, parent, false)
         // Look up each child view; the first one missing is reported by its resource name
-        var missingId = 2131428083
+        var missingId = R.id.flag_image
         /**
          * missingId is advanced before each lookup, so the exception names the first view that is
          * absent.
          */
-        val flagImage = view.findViewById<ImageView>(2131428083)
+        val flagImage = view.findViewById<ImageView>(R.id.flag_image)
         if (flagImage != null) {
-            missingId = 2131428116
-            val checkImage = view.findViewById<ImageView>(2131428116)
+            missingId = R.id.check_image
+            val checkImage = view.findViewById<ImageView>(R.id.check_image)
             if (checkImage != null) {
-                missingId = 2131428971
-                val nameText = view.findViewById<TextView>(2131428971)
+                missingId = R.id.name_text
+                val nameText = view.findViewById<TextView>(R.id.name_text)
                 if (nameText != null) {
-                    missingId = 2131428972
-                    val countryText = view.findViewById<TextView>(2131428972)
+                    missingId = R.id.country_text
+                    val countryText = view.findViewById<TextView>(R.id.country_text)
                     if (countryText != null) {
                         val root = view as ConstraintLayout
                         // root is the last argument here, unlike SpeechLanguageItemBinding, where

@@ -17,7 +17,7 @@ class RemoveCreativeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (KeyboardUtils.isKeyboardDefault(v.context)) {
-            if (v.matchesViewText(2132083386, adapter.creatives[position].name)) {
+            if (v.matchesViewText(R.string.phrases_prompt, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Phrases"
             } else if (v.matchesViewText(R.string.birthday, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Book\nSuggestion"

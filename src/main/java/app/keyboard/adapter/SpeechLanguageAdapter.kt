@@ -14,6 +14,7 @@ import app.keyboard.settings.setOnSafeClickListener
 import com.example.chatkeyboardflorishboard.aichat.fragment.LanguageFragment
 import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.model.SpeechLanguages
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Lists speech languages and shows a check mark on the row whose position equals
@@ -37,16 +38,16 @@ class SpeechLanguageAdapter(
          * Child views are looked up by id and set by hand. missingId is advanced before each
          * lookup.
          */
-        val view = LayoutInflater.from(parent.context).inflate(2131624083, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.speech_language_item, parent, false)
         // Look up each child view; the first one missing is reported by its resource name
-        var missingId = 2131428083
-        val flagImage = CommonUtils.findChildViewById(2131428083, view) as ImageView?
+        var missingId = R.id.flag_image
+        val flagImage = CommonUtils.findChildViewById(R.id.flag_image, view) as ImageView?
         if (flagImage != null) {
-            missingId = 2131428116
-            val checkImage = CommonUtils.findChildViewById(2131428116, view) as ImageView?
+            missingId = R.id.check_image
+            val checkImage = CommonUtils.findChildViewById(R.id.check_image, view) as ImageView?
             if (checkImage != null) {
-                missingId = 2131428971
-                val nameText = CommonUtils.findChildViewById(2131428971, view) as TextView?
+                missingId = R.id.name_text
+                val nameText = CommonUtils.findChildViewById(R.id.name_text, view) as TextView?
                 if (nameText != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -15,6 +15,7 @@ import com.example.chatkeyboardflorishboard.aichat.db.ChatModelRoomResponse
 import contracts.HistoryContract
 import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Adapter for the saved chats (history AiChatFragment). db and fragmentChat are accepted but never
@@ -39,25 +40,25 @@ class ChatListAdapter(
      * naming the first missing id and never returns a partly bound holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131624075, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_chat_history, parent, false)
         // Every required child must be present; the id of the first missing one is reported
-        var missingId = 2131427739
-        val ivFirst = CommonUtils.findChildViewById(2131427739, view) as ImageView?
+        var missingId = R.id.ivChatPin
+        val ivFirst = CommonUtils.findChildViewById(R.id.ivChatPin, view) as ImageView?
         if (ivFirst != null) {
-            missingId = 2131427774
-            val ivSecond = CommonUtils.findChildViewById(2131427774, view) as ImageView?
+            missingId = R.id.ivChatDelete
+            val ivSecond = CommonUtils.findChildViewById(R.id.ivChatDelete, view) as ImageView?
             if (ivSecond != null) {
-                missingId = 2131428210
+                missingId = R.id.chatRowProgress
                 // This ProgressBar and the next ImageView are only checked for presence. They are
                 // not passed into the binding.
-                if ((CommonUtils.findChildViewById(2131428210, view) as ProgressBar?) != null) {
-                    missingId = 2131428687
-                    if ((CommonUtils.findChildViewById(2131428687, view) as ImageView?) != null) {
-                        missingId = 2131428871
-                        val tvQuestion = CommonUtils.findChildViewById(2131428871, view) as TextView?
+                if ((CommonUtils.findChildViewById(R.id.chatRowProgress, view) as ProgressBar?) != null) {
+                    missingId = R.id.ivChatRowIcon
+                    if ((CommonUtils.findChildViewById(R.id.ivChatRowIcon, view) as ImageView?) != null) {
+                        missingId = R.id.tvChatQuestion
+                        val tvQuestion = CommonUtils.findChildViewById(R.id.tvChatQuestion, view) as TextView?
                         if (tvQuestion != null) {
-                            missingId = 2131428891
-                            val tvAnswer = CommonUtils.findChildViewById(2131428891, view) as TextView?
+                            missingId = R.id.tvChatAnswer
+                            val tvAnswer = CommonUtils.findChildViewById(R.id.tvChatAnswer, view) as TextView?
                             if (tvAnswer != null) {
                                 val root = view as ConstraintLayout
                                 val binding = ChatItemBinding(ivFirst, ivSecond, tvQuestion, tvAnswer, root)

@@ -11,6 +11,7 @@ import div.binding.CommonUtils
 import hindi.chat.keyboard.update.keyboardUi.TinyDB
 import hindi.chat.keyboard.util.PhUtils
 import hindi.chat.keyboard.util.TimeUtil
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Shows drawables looked up by resource name. db is accepted but never stored. drawableNames must
@@ -28,13 +29,13 @@ class DrawableListAdapter(
      * Same required-child check as the other adapters. The card itself is the root.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DrawableViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131624081, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_drawable, parent, false)
         // Every required child must be present; the id of the first missing one is reported
-        var missingId = 2131428090
-        val imageView = CommonUtils.findChildViewById(2131428090, view) as ImageView?
+        var missingId = R.id.sticker_image
+        val imageView = CommonUtils.findChildViewById(R.id.sticker_image, view) as ImageView?
         if (imageView != null) {
-            missingId = 2131428465
-            val ivProIcon = CommonUtils.findChildViewById(2131428465, view) as ImageView?
+            missingId = R.id.pro_icon
+            val ivProIcon = CommonUtils.findChildViewById(R.id.pro_icon, view) as ImageView?
             if (ivProIcon != null) {
                 val root = view as MaterialCardView
                 val binding = DrawableItemBinding(root, imageView, ivProIcon)

@@ -35,35 +35,35 @@ class StickerAdapter(
      * are kept in the binding; the rest are checked for presence only.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StickerViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131624096, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_sticker, parent, false)
         // Every required child must be present; the id of the first missing one is reported
-        var missingId = 2131427657
-        val addedLayout = CommonUtils.findChildViewById(2131427657, view) as ConstraintLayout?
+        var missingId = R.id.added_layout
+        val addedLayout = CommonUtils.findChildViewById(R.id.added_layout, view) as ConstraintLayout?
         if (addedLayout != null) {
-            missingId = 2131427665
-            val addLayout = CommonUtils.findChildViewById(2131427665, view) as ConstraintLayout?
+            missingId = R.id.add_layout
+            val addLayout = CommonUtils.findChildViewById(R.id.add_layout, view) as ConstraintLayout?
             if (addLayout != null) {
-                missingId = 2131427681
+                missingId = R.id.sticker_card
                 // Checked for presence only; not kept in the binding.
-                if ((CommonUtils.findChildViewById(2131427681, view) as MaterialCardView?) != null) {
-                    missingId = 2131427727
-                    if ((CommonUtils.findChildViewById(2131427727, view) as ConstraintLayout?) != null) {
-                        missingId = 2131428064
-                        if ((CommonUtils.findChildViewById(2131428064, view) as ImageView?) != null) {
-                            missingId = 2131428065
-                            if ((CommonUtils.findChildViewById(2131428065, view) as ImageView?) != null) {
-                                missingId = 2131428111
-                                val ivThumbNail = CommonUtils.findChildViewById(2131428111, view) as ImageView?
+                if ((CommonUtils.findChildViewById(R.id.sticker_card, view) as MaterialCardView?) != null) {
+                    missingId = R.id.sticker_inner
+                    if ((CommonUtils.findChildViewById(R.id.sticker_inner, view) as ConstraintLayout?) != null) {
+                        missingId = R.id.iv_added
+                        if ((CommonUtils.findChildViewById(R.id.iv_added, view) as ImageView?) != null) {
+                            missingId = R.id.iv_add
+                            if ((CommonUtils.findChildViewById(R.id.iv_add, view) as ImageView?) != null) {
+                                missingId = R.id.iv_thumb_nail
+                                val ivThumbNail = CommonUtils.findChildViewById(R.id.iv_thumb_nail, view) as ImageView?
                                 if (ivThumbNail != null) {
-                                    missingId = 2131428943
-                                    if ((CommonUtils.findChildViewById(2131428943, view) as TextView?) != null) {
-                                        missingId = 2131428944
-                                        if ((CommonUtils.findChildViewById(2131428944, view) as TextView?) != null) {
-                                            missingId = 2131429006
-                                            val tvName = CommonUtils.findChildViewById(2131429006, view) as TextView?
+                                    missingId = R.id.tv_added
+                                    if ((CommonUtils.findChildViewById(R.id.tv_added, view) as TextView?) != null) {
+                                        missingId = R.id.tv_add
+                                        if ((CommonUtils.findChildViewById(R.id.tv_add, view) as TextView?) != null) {
+                                            missingId = R.id.tv_pack_name
+                                            val tvName = CommonUtils.findChildViewById(R.id.tv_pack_name, view) as TextView?
                                             if (tvName != null) {
-                                                missingId = 2131429007
-                                                val tvSize = CommonUtils.findChildViewById(2131429007, view) as TextView?
+                                                missingId = R.id.tv_pack_size
+                                                val tvSize = CommonUtils.findChildViewById(R.id.tv_pack_size, view) as TextView?
                                                 if (tvSize != null) {
                                                     val root = view as ConstraintLayout
                                                     val binding = StickerItemBinding(
