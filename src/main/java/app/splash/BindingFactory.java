@@ -33,6 +33,7 @@ import hindi.chat.keyboard.util.PhUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Builds one value per kind. The kind picks the branch and fixes which type source must be; a
@@ -55,7 +56,7 @@ public final class BindingFactory implements Function0<Object> {
         int i = this.kind;
         // Starts at the id checked second in its branch, so a failure on that check needs no
         // reassignment before the throw.
-        int missingId = 2131427756;
+        int missingId = R.id.close_button;
         Object obj = this.source;
         switch (i) {
             case 0:
@@ -92,43 +93,43 @@ public final class BindingFactory implements Function0<Object> {
                 Activity noAttemptsActivity = (NoAttemptsActivity) obj;
                 // Same pattern as kind 3: missingId names the check that is about to run, so a
                 // failure reports the first missing view.
-                View view = noAttemptsActivity.getLayoutInflater().inflate(2131623982, null, false);
+                View view = noAttemptsActivity.getLayoutInflater().inflate(R.layout.no_attempts, null, false);
                 // The banner is checked first. The image after it uses missingId's initial value,
                 // so a missing image needs no reassignment.
-                if ((PhShimmerBannerAdView) CommonUtils.findChildViewById(2131427523, view) != null) {
-                    ImageView image = (ImageView) CommonUtils.findChildViewById(2131427756, view);
+                if ((PhShimmerBannerAdView) CommonUtils.findChildViewById(R.id.banner, view) != null) {
+                    ImageView image = (ImageView) CommonUtils.findChildViewById(R.id.close_button, view);
                     if (image != null) {
-                        missingId = 2131427947;
-                        if ((Guideline) CommonUtils.findChildViewById(2131427947, view) != null) {
-                            missingId = 2131428077;
-                            if ((ImageView) CommonUtils.findChildViewById(2131428077, view) != null) {
-                                missingId = 2131428094;
-                                if ((ImageView) CommonUtils.findChildViewById(2131428094, view) != null) {
+                        missingId = R.id.also_guideline;
+                        if ((Guideline) CommonUtils.findChildViewById(R.id.also_guideline, view) != null) {
+                            missingId = R.id.no_attempts_icon_a;
+                            if ((ImageView) CommonUtils.findChildViewById(R.id.no_attempts_icon_a, view) != null) {
+                                missingId = R.id.no_attempts_icon_b;
+                                if ((ImageView) CommonUtils.findChildViewById(R.id.no_attempts_icon_b, view) != null) {
                                     // Cast after the first four checks pass; a
                                     // non-ConstraintLayout root throws ClassCastException.
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    missingId = 2131428414;
-                                    if ((ProgressBar) CommonUtils.findChildViewById(2131428414, view) != null) {
-                                        missingId = 2131428448;
-                                        ConstraintLayout firstLayout = (ConstraintLayout) CommonUtils.findChildViewById(2131428448, view);
+                                    missingId = R.id.no_attempts_progress;
+                                    if ((ProgressBar) CommonUtils.findChildViewById(R.id.no_attempts_progress, view) != null) {
+                                        missingId = R.id.no_attempts_loading;
+                                        ConstraintLayout firstLayout = (ConstraintLayout) CommonUtils.findChildViewById(R.id.no_attempts_loading, view);
                                         if (firstLayout != null) {
-                                            missingId = 2131428474;
-                                            ConstraintLayout secondLayout = (ConstraintLayout) CommonUtils.findChildViewById(2131428474, view);
+                                            missingId = R.id.no_attempts_secondary;
+                                            ConstraintLayout secondLayout = (ConstraintLayout) CommonUtils.findChildViewById(R.id.no_attempts_secondary, view);
                                             if (secondLayout != null) {
-                                                missingId = 2131428599;
-                                                ScrollView scrollView = (ScrollView) CommonUtils.findChildViewById(2131428599, view);
+                                                missingId = R.id.next;
+                                                ScrollView scrollView = (ScrollView) CommonUtils.findChildViewById(R.id.next, view);
                                                 if (scrollView != null) {
-                                                    missingId = 2131428964;
-                                                    if ((TextView) CommonUtils.findChildViewById(2131428964, view) != null) {
-                                                        missingId = 2131428979;
-                                                        if ((TextView) CommonUtils.findChildViewById(2131428979, view) != null) {
-                                                            missingId = 2131429019;
-                                                            TextView text = (TextView) CommonUtils.findChildViewById(2131429019, view);
+                                                    missingId = R.id.no_attempts_text_a;
+                                                    if ((TextView) CommonUtils.findChildViewById(R.id.no_attempts_text_a, view) != null) {
+                                                        missingId = R.id.no_attempts_text_b;
+                                                        if ((TextView) CommonUtils.findChildViewById(R.id.no_attempts_text_b, view) != null) {
+                                                            missingId = R.id.reward_count_text;
+                                                            TextView text = (TextView) CommonUtils.findChildViewById(R.id.reward_count_text, view);
                                                             if (text != null) {
-                                                                missingId = 2131429038;
-                                                                if ((TextView) CommonUtils.findChildViewById(2131429038, view) != null) {
-                                                                    missingId = 2131429068;
-                                                                    ConstraintLayout thirdLayout = (ConstraintLayout) CommonUtils.findChildViewById(2131429068,
+                                                                missingId = R.id.no_attempts_text_c;
+                                                                if ((TextView) CommonUtils.findChildViewById(R.id.no_attempts_text_c, view) != null) {
+                                                                    missingId = R.id.watch_ad_button;
+                                                                    ConstraintLayout thirdLayout = (ConstraintLayout) CommonUtils.findChildViewById(R.id.watch_ad_button,
                                                                             view);
                                                                     if (thirdLayout != null) {
                                                                         // The binding keeps seven views; the others are
@@ -149,30 +150,30 @@ public final class BindingFactory implements Function0<Object> {
                         }
                     }
                 } else {
-                    missingId = 2131427523;
+                    missingId = R.id.banner;
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 6: {
                 Activity rewardedActivity = (AttemptsRewardedActivity) obj;
-                View view = rewardedActivity.getLayoutInflater().inflate(2131623966, null, false);
+                View view = rewardedActivity.getLayoutInflater().inflate(R.layout.attempts_rewarded, null, false);
                 // checkedId tracks the first check and the last two, and it is copied into
                 // missingId when one of them fails. The binding keeps only the root and the image.
-                int checkedId = 2131427503;
-                if ((TextView) CommonUtils.findChildViewById(2131427503, view) != null) {
+                int checkedId = R.id.rewarded_text;
+                if ((TextView) CommonUtils.findChildViewById(R.id.rewarded_text, view) != null) {
                     // A missing banner sets missingId directly, because checkedId still holds the
                     // text id.
-                    if ((PhShimmerBannerAdView) CommonUtils.findChildViewById(2131427523, view) == null) {
-                        missingId = 2131427523;
+                    if ((PhShimmerBannerAdView) CommonUtils.findChildViewById(R.id.banner, view) == null) {
+                        missingId = R.id.banner;
                     } else {
-                        ImageView image = (ImageView) CommonUtils.findChildViewById(2131427756, view);
+                        ImageView image = (ImageView) CommonUtils.findChildViewById(R.id.close_button, view);
                         if (image != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            checkedId = 2131428593;
-                            if ((ImageView) CommonUtils.findChildViewById(2131428593, view) != null) {
-                                checkedId = 2131428594;
-                                if ((ImageView) CommonUtils.findChildViewById(2131428594, view) != null) {
+                            checkedId = R.id.rewarded_icon_a;
+                            if ((ImageView) CommonUtils.findChildViewById(R.id.rewarded_icon_a, view) != null) {
+                                checkedId = R.id.rewarded_icon_b;
+                                if ((ImageView) CommonUtils.findChildViewById(R.id.rewarded_icon_b, view) != null) {
                                     return new AttemptsRewardedBinding(root, image);
                                 }
                             }

@@ -23,6 +23,7 @@ import hindi.chat.keyboard.update.keyboardUi.ChatBotView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Same dispatch scheme as ViewBindingProvider, with types 1, 3 and 5. Any other value goes to the
@@ -48,27 +49,27 @@ public final class ListBindingProvider implements Function0 {
                 return this.target;
             case 3:
                 AlsoLikeActivity alsoLikeActivity = (AlsoLikeActivity) this.target;
-                View alsoLikeView = alsoLikeActivity.getLayoutInflater().inflate(2131623965, null, false);
+                View alsoLikeView = alsoLikeActivity.getLayoutInflater().inflate(R.layout.activity_also_like, null, false);
                 // Tracks the id of the view being looked up, reported if it is missing
-                int missingId = 2131427518;
-                ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(2131427518, alsoLikeView);
+                int missingId = R.id.cross;
+                ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(R.id.cross, alsoLikeView);
                 if (imageView != null) {
-                    missingId = 2131427523;
-                    if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, alsoLikeView)) != null) {
-                        missingId = 2131427947;
-                        if (((Guideline) CommonUtils.findViewByIdRecursive(2131427947, alsoLikeView)) != null) {
+                    missingId = R.id.banner;
+                    if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(R.id.banner, alsoLikeView)) != null) {
+                        missingId = R.id.also_guideline;
+                        if (((Guideline) CommonUtils.findViewByIdRecursive(R.id.also_guideline, alsoLikeView)) != null) {
                             // The root is cast before the remaining lookups. If the layout root is
                             // not a ConstraintLayout, this throws ClassCastException rather than
                             // the missing-view exception.
                             ConstraintLayout constraintLayout = (ConstraintLayout) alsoLikeView;
-                            missingId = 2131428469;
-                            ProgressBar progressBar = (ProgressBar) CommonUtils.findViewByIdRecursive(2131428469, alsoLikeView);
+                            missingId = R.id.also_loading;
+                            ProgressBar progressBar = (ProgressBar) CommonUtils.findViewByIdRecursive(R.id.also_loading, alsoLikeView);
                             if (progressBar != null) {
-                                missingId = 2131428517;
-                                RecyclerView recyclerView = (RecyclerView) CommonUtils.findViewByIdRecursive(2131428517, alsoLikeView);
+                                missingId = R.id.also_recycler;
+                                RecyclerView recyclerView = (RecyclerView) CommonUtils.findViewByIdRecursive(R.id.also_recycler, alsoLikeView);
                                 if (recyclerView != null) {
-                                    missingId = 2131428892;
-                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428892, alsoLikeView)) != null) {
+                                    missingId = R.id.titleText;
+                                    if (((TextView) CommonUtils.findViewByIdRecursive(R.id.titleText, alsoLikeView)) != null) {
                                         // The banner, Guideline and TextView are only checked for
                                         // presence. The binding receives the root, image, progress
                                         // bar and list.
@@ -83,24 +84,24 @@ public final class ListBindingProvider implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(alsoLikeView.getResources().getResourceName(missingId)));
             case 5:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                View languageView = languageActivity.getLayoutInflater().inflate(2131623979, null, false);
-                int languageMissingId = 2131427523;
-                PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, languageView);
+                View languageView = languageActivity.getLayoutInflater().inflate(R.layout.activity_language, null, false);
+                int languageMissingId = R.id.banner;
+                PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(R.id.banner, languageView);
                 if (phShimmerBannerAdView != null) {
-                    languageMissingId = 2131427588;
-                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(2131427588, languageView);
+                    languageMissingId = R.id.back_image;
+                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(R.id.back_image, languageView);
                     if (imageView2 != null) {
-                        languageMissingId = 2131427595;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427595, languageView);
+                        languageMissingId = R.id.done_button;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.done_button, languageView);
                         if (constraintLayout2 != null) {
-                            languageMissingId = 2131427599;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427599, languageView);
+                            languageMissingId = R.id.next_intro_button;
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.next_intro_button, languageView);
                             if (constraintLayout3 != null) {
                                 // As with type 3, the root cast comes before the later lookups and
                                 // needs a ConstraintLayout root.
                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) languageView;
-                                languageMissingId = 2131428510;
-                                RecyclerView recyclerView2 = (RecyclerView) CommonUtils.findViewByIdRecursive(2131428510, languageView);
+                                languageMissingId = R.id.recycler_view;
+                                RecyclerView recyclerView2 = (RecyclerView) CommonUtils.findViewByIdRecursive(R.id.recycler_view, languageView);
                                 if (recyclerView2 != null) {
                                     languageMissingId = 2131428800;
                                     if (((ImageView) CommonUtils.findViewByIdRecursive(2131428800, languageView)) != null) {

@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiChatFragment
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Supplies a value on demand for [target]; [index] selects which one.
@@ -29,7 +30,7 @@ class SplashViewFactory(
                 val fragment = target as AiChatFragment
                 // No parent is given, so the inflated root gets no parent layout params; the
                 // dialog hosts it instead.
-                val view = fragment.layoutInflater.inflate(2131624258, null)
+                val view = fragment.layoutInflater.inflate(R.layout.report_dialog, null)
                 val dialog = AlertDialog.Builder(fragment.context).setView(view).create()
                 fragment.optionsDialog = dialog
                 if (dialog != null) {
@@ -41,9 +42,9 @@ class SplashViewFactory(
                 // stored there.
                 val shownDialog: Dialog? = fragment.optionsDialog
                 shownDialog?.show()
-                val layout = view.findViewById<ConstraintLayout>(2131427585)
-                val bar = view.findViewById<ProgressBar>(2131428203)
-                val group = view.findViewById<RadioGroup>(2131428482)
+                val layout = view.findViewById<ConstraintLayout>(R.id.btnSubmit)
+                val bar = view.findViewById<ProgressBar>(R.id.loadingBar)
+                val group = view.findViewById<RadioGroup>(R.id.radioGroup)
                 layout.setOnClickListener(DialogClickListener(fragment, group, view, layout, bar, 0))
                 // This index returns Unit, so callers use it only for its side effects.
                 return Unit

@@ -25,6 +25,7 @@ import hindi.chat.keyboard.util.PhUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Function0 that runs one of several unrelated actions, chosen by type. Each branch casts target
@@ -57,37 +58,37 @@ public final class ViewBindingProvider implements Function0 {
                 // Inflated with no parent and attachToRoot false, so the returned view is the
                 // layout root itself. That root is cast to ConstraintLayout below, so the root of
                 // this layout must stay a ConstraintLayout.
-                View activatedView = activatedKeyboardActivity.getLayoutInflater().inflate(2131623964, null, false);
+                View activatedView = activatedKeyboardActivity.getLayoutInflater().inflate(R.layout.activated_keyboard, null, false);
                 // Tracks the id of the view being looked up, reported if it is missing
-                int missingId = 2131427419;
+                int missingId = R.id.activatedText;
                 // Lookups run in a fixed order, and the first null ends the chain with missingId
-                // set to that id. For example, if the first two views are found but 2131427523 is
-                // not, the message names 2131427523. When several views are missing, only the
+                // set to that id. For example, if the first two views are found but R.id.banner is
+                // not, the message names R.id.banner. When several views are missing, only the
                 // first in this order is reported.
-                if (((TextView) CommonUtils.findViewByIdRecursive(2131427419, activatedView)) != null) {
-                    missingId = 2131427518;
-                    ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(2131427518, activatedView);
+                if (((TextView) CommonUtils.findViewByIdRecursive(R.id.activatedText, activatedView)) != null) {
+                    missingId = R.id.cross;
+                    ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(R.id.cross, activatedView);
                     if (imageView != null) {
-                        missingId = 2131427523;
+                        missingId = R.id.banner;
                         // Several views here are only checked for presence and never passed to the
                         // binding. Removing any of them from the layout still makes this branch
                         // throw.
-                        if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, activatedView)) != null) {
-                            missingId = 2131428218;
-                            if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428218, activatedView)) != null) {
-                                missingId = 2131428467;
-                                if (((ProgressBar) CommonUtils.findViewByIdRecursive(2131428467, activatedView)) != null) {
-                                    missingId = 2131428599;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428599, activatedView);
+                        if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(R.id.banner, activatedView)) != null) {
+                            missingId = R.id.mainLayout;
+                            if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.mainLayout, activatedView)) != null) {
+                                missingId = R.id.progressBar;
+                                if (((ProgressBar) CommonUtils.findViewByIdRecursive(R.id.progressBar, activatedView)) != null) {
+                                    missingId = R.id.next;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.next, activatedView);
                                     if (constraintLayout != null) {
-                                        missingId = 2131428600;
-                                        if (((ScrollView) CommonUtils.findViewByIdRecursive(2131428600, activatedView)) != null) {
-                                            missingId = 2131428727;
-                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428727, activatedView)) != null) {
-                                                missingId = 2131428803;
-                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428803, activatedView)) != null) {
-                                                    missingId = 2131428860;
-                                                    if (((MaterialCardView) CommonUtils.findViewByIdRecursive(2131428860, activatedView)) != null) {
+                                        missingId = R.id.scrollView;
+                                        if (((ScrollView) CommonUtils.findViewByIdRecursive(R.id.scrollView, activatedView)) != null) {
+                                            missingId = R.id.subtitleText;
+                                            if (((TextView) CommonUtils.findViewByIdRecursive(R.id.subtitleText, activatedView)) != null) {
+                                                missingId = R.id.tickImage;
+                                                if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.tickImage, activatedView)) != null) {
+                                                    missingId = R.id.tryCard;
+                                                    if (((MaterialCardView) CommonUtils.findViewByIdRecursive(R.id.tryCard, activatedView)) != null) {
                                                         // Only the root, one ConstraintLayout and one
                                                         // ImageView reach the binding. The other lookups
                                                         // serve only to make inflation fail early.
@@ -117,106 +118,106 @@ public final class ViewBindingProvider implements Function0 {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 // Same pattern as type 3: inflate without a parent, check every listed id, and
                 // fail with the first missing one.
-                View settingsView = settingsActivity.getLayoutInflater().inflate(2131623990, null, false);
+                View settingsView = settingsActivity.getLayoutInflater().inflate(R.layout.settings, null, false);
                 // Starts at the first id looked up, so a missing first view is reported correctly.
                 // After that it is updated before each lookup.
-                int settingsMissingId = 2131427523;
-                if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(2131427523, settingsView)) != null) {
-                    settingsMissingId = 2131427561;
-                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(2131427561, settingsView);
+                int settingsMissingId = R.id.banner;
+                if (((PhShimmerBannerAdView) CommonUtils.findViewByIdRecursive(R.id.banner, settingsView)) != null) {
+                    settingsMissingId = R.id.settingsBack;
+                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(R.id.settingsBack, settingsView);
                     if (imageView2 != null) {
-                        settingsMissingId = 2131427562;
-                        ImageView imageView3 = (ImageView) CommonUtils.findViewByIdRecursive(2131427562, settingsView);
+                        settingsMissingId = R.id.headerIcon;
+                        ImageView imageView3 = (ImageView) CommonUtils.findViewByIdRecursive(R.id.headerIcon, settingsView);
                         if (imageView3 != null) {
-                            settingsMissingId = 2131427597;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427597, settingsView);
+                            settingsMissingId = R.id.chatStyleRow;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.chatStyleRow, settingsView);
                             if (constraintLayout2 != null) {
-                                settingsMissingId = 2131427615;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427615, settingsView);
+                                settingsMissingId = R.id.enableRow;
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.enableRow, settingsView);
                                 if (constraintLayout3 != null) {
-                                    settingsMissingId = 2131427663;
-                                    if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427663, settingsView)) != null) {
-                                        settingsMissingId = 2131427676;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427676, settingsView);
+                                    settingsMissingId = R.id.generalSection;
+                                    if (((ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.generalSection, settingsView)) != null) {
+                                        settingsMissingId = R.id.feedbackRow;
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.feedbackRow, settingsView);
                                         if (constraintLayout4 != null) {
-                                            settingsMissingId = 2131427677;
-                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131427677, settingsView);
+                                            settingsMissingId = R.id.keyboardDefaultRow;
+                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.keyboardDefaultRow, settingsView);
                                             if (constraintLayout5 != null) {
-                                                settingsMissingId = 2131427679;
-                                                CardView cardView = (CardView) CommonUtils.findViewByIdRecursive(2131427679, settingsView);
+                                                settingsMissingId = R.id.languageRow;
+                                                CardView cardView = (CardView) CommonUtils.findViewByIdRecursive(R.id.languageRow, settingsView);
                                                 if (cardView != null) {
-                                                    settingsMissingId = 2131427680;
-                                                    CardView cardView2 = (CardView) CommonUtils.findViewByIdRecursive(2131427680, settingsView);
+                                                    settingsMissingId = R.id.themeRow;
+                                                    CardView cardView2 = (CardView) CommonUtils.findViewByIdRecursive(R.id.themeRow, settingsView);
                                                     if (cardView2 != null) {
-                                                        settingsMissingId = 2131427859;
-                                                        SwitchCompat switchCompat = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131427859, settingsView);
+                                                        settingsMissingId = R.id.keyboardEnabledSwitch;
+                                                        SwitchCompat switchCompat = (SwitchCompat) CommonUtils.findViewByIdRecursive(R.id.keyboardEnabledSwitch, settingsView);
                                                         if (switchCompat != null) {
-                                                            settingsMissingId = 2131427935;
-                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131427935, settingsView)) != null) {
-                                                                settingsMissingId = 2131428004;
-                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428004, settingsView)) != null) {
-                                                                    settingsMissingId = 2131428054;
-                                                                    ImageView imageView4 = (ImageView) CommonUtils.findViewByIdRecursive(2131428054, settingsView);
+                                                            settingsMissingId = R.id.chatStyleIcon;
+                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.chatStyleIcon, settingsView)) != null) {
+                                                                settingsMissingId = R.id.enableRowIcon;
+                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.enableRowIcon, settingsView)) != null) {
+                                                                    settingsMissingId = R.id.moreAppsIcon;
+                                                                    ImageView imageView4 = (ImageView) CommonUtils.findViewByIdRecursive(R.id.moreAppsIcon, settingsView);
                                                                     if (imageView4 != null) {
-                                                                        settingsMissingId = 2131428125;
-                                                                        if (((ImageView) CommonUtils.findViewByIdRecursive(2131428125, settingsView)) != null) {
-                                                                            settingsMissingId = 2131428126;
-                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131428126, settingsView)) != null) {
-                                                                                settingsMissingId = 2131428131;
+                                                                        settingsMissingId = R.id.feedbackIcon;
+                                                                        if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.feedbackIcon, settingsView)) != null) {
+                                                                            settingsMissingId = R.id.languageIcon;
+                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.languageIcon, settingsView)) != null) {
+                                                                                settingsMissingId = R.id.keyboardDefaultSwitch;
                                                                                 // The four SwitchCompat lookups run in the order
-                                                                                // 2131428131, 2131428132, 2131428129, 2131428130,
+                                                                                // R.id.keyboardDefaultSwitch, R.id.popupSwitch, R.id.soundSwitch, R.id.vibrationSwitch,
                                                                                 // not in ascending id order. They are passed to the
                                                                                 // binding in this same order.
-                                                                                SwitchCompat switchCompat2 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428131, settingsView);
+                                                                                SwitchCompat switchCompat2 = (SwitchCompat) CommonUtils.findViewByIdRecursive(R.id.keyboardDefaultSwitch, settingsView);
                                                                                 if (switchCompat2 != null) {
-                                                                                    settingsMissingId = 2131428132;
-                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428132, settingsView);
+                                                                                    settingsMissingId = R.id.popupSwitch;
+                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) CommonUtils.findViewByIdRecursive(R.id.popupSwitch, settingsView);
                                                                                     if (switchCompat3 != null) {
-                                                                                        settingsMissingId = 2131428129;
-                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428129, settingsView);
+                                                                                        settingsMissingId = R.id.soundSwitch;
+                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) CommonUtils.findViewByIdRecursive(R.id.soundSwitch, settingsView);
                                                                                         if (switchCompat4 != null) {
-                                                                                            settingsMissingId = 2131428130;
-                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) CommonUtils.findViewByIdRecursive(2131428130, settingsView);
+                                                                                            settingsMissingId = R.id.vibrationSwitch;
+                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) CommonUtils.findViewByIdRecursive(R.id.vibrationSwitch, settingsView);
                                                                                             if (switchCompat5 != null) {
-                                                                                                settingsMissingId = 2131428151;
-                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428151, settingsView)) != null) {
-                                                                                                    settingsMissingId = 2131428164;
-                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428164, settingsView);
+                                                                                                settingsMissingId = R.id.privacyIcon;
+                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.privacyIcon, settingsView)) != null) {
+                                                                                                    settingsMissingId = R.id.privacyRow;
+                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.privacyRow, settingsView);
                                                                                                     if (constraintLayout6 != null) {
-                                                                                                        settingsMissingId = 2131428165;
-                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(2131428165, settingsView);
+                                                                                                        settingsMissingId = R.id.rateRow;
+                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) CommonUtils.findViewByIdRecursive(R.id.rateRow, settingsView);
                                                                                                         if (constraintLayout7 != null) {
-                                                                                                            settingsMissingId = 2131428447;
-                                                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(2131428447, settingsView)) != null) {
-                                                                                                                settingsMissingId = 2131428560;
-                                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(2131428560, settingsView)) != null) {
-                                                                                                                    settingsMissingId = 2131428900;
-                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428900, settingsView)) != null) {
-                                                                                                                        settingsMissingId = 2131428901;
-                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131428901, settingsView)) != null) {
-                                                                                                                            settingsMissingId = 2131428919;
-                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428919, settingsView)) != null) {
-                                                                                                                                settingsMissingId = 2131428932;
-                                                                                                                                if (((TextView) CommonUtils.findViewByIdRecursive(2131428932, settingsView)) != null) {
-                                                                                                                                    settingsMissingId = 2131428933;
-                                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(2131428933, settingsView)) != null) {
-                                                                                                                                        settingsMissingId = 2131428934;
-                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131428934, settingsView)) != null) {
+                                                                                                            settingsMissingId = R.id.rateRowIcon;
+                                                                                                            if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.rateRowIcon, settingsView)) != null) {
+                                                                                                                settingsMissingId = R.id.shareRowIcon;
+                                                                                                                if (((ImageView) CommonUtils.findViewByIdRecursive(R.id.shareRowIcon, settingsView)) != null) {
+                                                                                                                    settingsMissingId = R.id.enableText;
+                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(R.id.enableText, settingsView)) != null) {
+                                                                                                                        settingsMissingId = R.id.defaultText;
+                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(R.id.defaultText, settingsView)) != null) {
+                                                                                                                            settingsMissingId = R.id.languageText;
+                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(R.id.languageText, settingsView)) != null) {
+                                                                                                                                settingsMissingId = R.id.themeText;
+                                                                                                                                if (((TextView) CommonUtils.findViewByIdRecursive(R.id.themeText, settingsView)) != null) {
+                                                                                                                                    settingsMissingId = R.id.chatStyleText;
+                                                                                                                                    if (((TextView) CommonUtils.findViewByIdRecursive(R.id.chatStyleText, settingsView)) != null) {
+                                                                                                                                        settingsMissingId = R.id.feedbackText;
+                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(R.id.feedbackText, settingsView)) != null) {
                                                                                                                                             // This id is checked after larger ones. Lookup order
                                                                                                                                             // affects only which id gets reported when more than
                                                                                                                                             // one view is missing.
-                                                                                                                                            settingsMissingId = 2131428872;
-                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428872, settingsView)) != null) {
-                                                                                                                                                settingsMissingId = 2131428960;
-                                                                                                                                                TextView textView2 = (TextView) CommonUtils.findViewByIdRecursive(2131428960, settingsView);
+                                                                                                                                            settingsMissingId = R.id.tvHeading;
+                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(R.id.tvHeading, settingsView)) != null) {
+                                                                                                                                                settingsMissingId = R.id.moreAppsRow;
+                                                                                                                                                TextView textView2 = (TextView) CommonUtils.findViewByIdRecursive(R.id.moreAppsRow, settingsView);
                                                                                                                                                 if (textView2 != null) {
-                                                                                                                                                    settingsMissingId = 2131428983;
-                                                                                                                                                    TextView textView3 = (TextView) CommonUtils.findViewByIdRecursive(2131428983, settingsView);
+                                                                                                                                                    settingsMissingId = R.id.shareRow;
+                                                                                                                                                    TextView textView3 = (TextView) CommonUtils.findViewByIdRecursive(R.id.shareRow, settingsView);
                                                                                                                                                     if (textView3 != null) {
-                                                                                                                                                        settingsMissingId = 2131429003;
-                                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(2131429003, settingsView)) != null) {
-                                                                                                                                                            settingsMissingId = 2131428892;
-                                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(2131428892, settingsView)) != null) {
+                                                                                                                                                        settingsMissingId = R.id.soundText;
+                                                                                                                                                        if (((TextView) CommonUtils.findViewByIdRecursive(R.id.soundText, settingsView)) != null) {
+                                                                                                                                                            settingsMissingId = R.id.titleText;
+                                                                                                                                                            if (((TextView) CommonUtils.findViewByIdRecursive(R.id.titleText, settingsView)) != null) {
                                                                                                                                                                 // Eighteen child views follow the root, in
                                                                                                                                                                 // constructor parameter order. Several share a type
                                                                                                                                                                 // (four SwitchCompat, six ConstraintLayout, two
