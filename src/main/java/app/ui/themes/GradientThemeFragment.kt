@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Lists group one themes. The selection-restore block in onViewCreated is repeated in
@@ -31,11 +32,11 @@ class GradientThemeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the root view and instantiate our generated binding
-        val view = layoutInflater.inflate(2131624065, container, false)
+        val view = layoutInflater.inflate(R.layout.fragment_gradient_theme, container, false)
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = CommonUtils.findViewByIdRecursive(2131427939, view)
+        val recyclerView = CommonUtils.findViewByIdRecursive(R.id.gradient_recycler, view)
         if (recyclerView == null) {
-            val resourceName = view.resources.getResourceName(2131427939)
+            val resourceName = view.resources.getResourceName(R.id.gradient_recycler)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         val root = view as ConstraintLayout

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Lists group three themes. The selection-restore block in onViewCreated is shared in form with
@@ -32,11 +33,11 @@ class PictureThemeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the root view and instantiate the binding
-        val view = layoutInflater.inflate(2131624070, container, false)
+        val view = layoutInflater.inflate(R.layout.fragment_picture_theme, container, false)
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = CommonUtils.findViewByIdRecursive(2131428429, view)
+        val recyclerView = CommonUtils.findViewByIdRecursive(R.id.picture_recycler, view)
         if (recyclerView == null) {
-            val resourceName = view.resources.getResourceName(2131428429)
+            val resourceName = view.resources.getResourceName(R.id.picture_recycler)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         val root = view as ConstraintLayout

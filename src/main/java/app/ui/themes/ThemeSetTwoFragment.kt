@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Lists group two themes. The selection-restore block in onViewCreated matches
@@ -30,14 +31,14 @@ class ThemeSetTwoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = layoutInflater.inflate(
-            2131624069,
+            R.layout.fragment_pastel_theme,
             container,
             false
         )
         // Throws with the resource name rather than returning a layout without its list.
-        val recyclerView = CommonUtils.findViewByIdRecursive(2131428411, view)
+        val recyclerView = CommonUtils.findViewByIdRecursive(R.id.pastel_recycler, view)
         if (recyclerView == null) {
-            val resourceName = view.resources.getResourceName(2131428411)
+            val resourceName = view.resources.getResourceName(R.id.pastel_recycler)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         val root = view as ConstraintLayout
