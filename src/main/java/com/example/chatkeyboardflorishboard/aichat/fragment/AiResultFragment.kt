@@ -57,6 +57,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
 import kotlin.LazyThreadSafetyMode
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Shows the AI answer held in ChatState, hides the host's header and wires the result actions; the
@@ -100,55 +101,55 @@ class AiResultFragment : Fragment() {
         parent.binding.headerView.visibility = View.GONE
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        val view = layoutInflater.inflate(2131624062, container, false)
+        val view = layoutInflater.inflate(R.layout.fragment_ai_result, container, false)
         // Every required child must be present; the first missing one is reported by its ID
-        var missingId = 2131427561
+        var missingId = R.id.settingsBack
         val backButton = CommonUtils.findChildViewById(missingId, view) as ImageView?
         if (backButton != null) {
-            missingId = 2131427646
+            missingId = R.id.resultCard
             // This view is only checked for presence and is not kept in the binding.
             if ((CommonUtils.findChildViewById(missingId, view) as MaterialCardView?) != null) {
-                missingId = 2131427947
+                missingId = R.id.also_guideline
                 if ((CommonUtils.findChildViewById(missingId, view) as Guideline?) != null) {
-                    missingId = 2131428078
+                    missingId = R.id.ivCopyAnswer
                     val shareButton = CommonUtils.findChildViewById(missingId, view) as ImageView?
                     if (shareButton != null) {
-                        missingId = 2131428084
+                        missingId = R.id.resultClose
                         val closeButton = CommonUtils.findChildViewById(missingId, view) as ImageView?
                         if (closeButton != null) {
-                            missingId = 2131428102
+                            missingId = R.id.resultRetry
                             val retryButton = CommonUtils.findChildViewById(missingId, view) as ImageView?
                             if (retryButton != null) {
-                                missingId = 2131428107
+                                missingId = R.id.ivShareAnswer
                                 val keyboardButton = CommonUtils.findChildViewById(missingId, view) as ImageView?
                                 if (keyboardButton != null) {
-                                    missingId = 2131428221
+                                    missingId = R.id.actionsLayout
                                     val actionsLayout = CommonUtils.findChildViewById(missingId, view) as ConstraintLayout?
                                     if (actionsLayout != null) {
-                                        missingId = 2131428649
+                                        missingId = R.id.loadingLayout
                                         val loadingRoot = CommonUtils.findChildViewById(missingId, view)
                                         if (loadingRoot != null) {
                                             // The loading root is wrapped in its own binding; the
                                             // fetch methods hide its rootLayout once a response
                                             // arrives.
                                             val loadingView = WebViewFactoryAdapter.bind(loadingRoot)
-                                            missingId = 2131428902
+                                            missingId = R.id.copyText
                                             val copyText = CommonUtils.findChildViewById(missingId, view) as TextView?
                                             if (copyText != null) {
-                                                missingId = 2131428952
+                                                missingId = R.id.resultLabel
                                                 // Only checked for presence, like the card and
                                                 // guideline above.
                                                 if ((CommonUtils.findChildViewById(missingId, view) as TextView?) != null) {
-                                                    missingId = 2131428992
+                                                    missingId = R.id.regenerateText
                                                     val regenerateText = CommonUtils.findChildViewById(missingId, view) as TextView?
                                                     if (regenerateText != null) {
-                                                        missingId = 2131428997
+                                                        missingId = R.id.responseText
                                                         val responseText = CommonUtils.findChildViewById(missingId, view) as TextView?
                                                         if (responseText != null) {
-                                                            missingId = 2131429000
+                                                            missingId = R.id.bookmarkText
                                                             val bookmarkText = CommonUtils.findChildViewById(missingId, view) as TextView?
                                                             if (bookmarkText != null) {
-                                                                missingId = 2131428892
+                                                                missingId = R.id.titleText
                                                                 val titleText = CommonUtils.findChildViewById(missingId, view) as TextView?
                                                                 if (titleText != null) {
                                                                     // The layout root must be a ConstraintLayout, or

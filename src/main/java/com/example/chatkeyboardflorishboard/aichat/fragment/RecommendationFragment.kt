@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * Screen where the user picks a genre and a year, requests book recommendations, and sees the
@@ -75,68 +76,68 @@ class RecommendationFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         tinyDb = TinyDB(context)
-        val view = layoutInflater.inflate(2131624072, container, false)
+        val view = layoutInflater.inflate(R.layout.fragment_recommendation, container, false)
         // Holds the ID of the lookup in progress, so the exception below can name the view that
         // was not found; it starts at the first ID checked.
-        var missingId = 2131427339
+        var missingId = R.id.RightDown
         // Looks up every view of the layout; the first missing one ends the lookup
         run bind@{
             // These presence-only lookups (also for the 4th, 16th and 22nd IDs) must succeed, but
             // their views are not kept in the binding.
-            if (ViewFinder.findChildViewById(2131427339, view) as ImageView? == null) return@bind
+            if (ViewFinder.findChildViewById(R.id.RightDown, view) as ImageView? == null) return@bind
             // The root is cast only after the first lookup succeeds; a root that is not a
             // ConstraintLayout throws ClassCastException, not the missing-view exception.
             val rootLayout = view as ConstraintLayout
-            missingId = 2131427561
-            val backButton = ViewFinder.findChildViewById(2131427561, view) as ImageView? ?: return@bind
-            missingId = 2131427598
-            val actionText = ViewFinder.findChildViewById(2131427598, view) as TextView? ?: return@bind
-            missingId = 2131427641
-            val actionCard = ViewFinder.findChildViewById(2131427641, view) as MaterialCardView? ?: return@bind
-            missingId = 2131428083
-            val flagIcon = ViewFinder.findChildViewById(2131428083, view) as ImageView? ?: return@bind
-            missingId = 2131428096
-            if (ViewFinder.findChildViewById(2131428096, view) as ImageView? == null) return@bind
-            missingId = 2131428221
-            val contentLayout = ViewFinder.findChildViewById(2131428221, view) as ConstraintLayout? ?: return@bind
-            missingId = 2131428649
-            val loadingView = ViewFinder.findChildViewById(2131428649, view) ?: return@bind
+            missingId = R.id.settingsBack
+            val backButton = ViewFinder.findChildViewById(R.id.settingsBack, view) as ImageView? ?: return@bind
+            missingId = R.id.recActionText
+            val actionText = ViewFinder.findChildViewById(R.id.recActionText, view) as TextView? ?: return@bind
+            missingId = R.id.recActionCard
+            val actionCard = ViewFinder.findChildViewById(R.id.recActionCard, view) as MaterialCardView? ?: return@bind
+            missingId = R.id.flag_image
+            val flagIcon = ViewFinder.findChildViewById(R.id.flag_image, view) as ImageView? ?: return@bind
+            missingId = R.id.recDropIcon
+            if (ViewFinder.findChildViewById(R.id.recDropIcon, view) as ImageView? == null) return@bind
+            missingId = R.id.actionsLayout
+            val contentLayout = ViewFinder.findChildViewById(R.id.actionsLayout, view) as ConstraintLayout? ?: return@bind
+            missingId = R.id.loadingLayout
+            val loadingView = ViewFinder.findChildViewById(R.id.loadingLayout, view) ?: return@bind
             // The loading view gets its own binding; fetchRecommendations toggles its container.
             val loading = WebViewFactoryAdapter.bind(loadingView)
-            missingId = 2131428690
-            val genreLayout = ViewFinder.findChildViewById(2131428690, view) as ConstraintLayout? ?: return@bind
-            missingId = 2131428691
-            val yearSpinner = ViewFinder.findChildViewById(2131428691, view) as Spinner? ?: return@bind
-            missingId = 2131428905
-            val actionAdventureText = ViewFinder.findChildViewById(2131428905, view) as TextView? ?: return@bind
-            missingId = 2131428939
-            val fantasyText = ViewFinder.findChildViewById(2131428939, view) as TextView? ?: return@bind
-            missingId = 2131428872
-            val headingText = ViewFinder.findChildViewById(2131428872, view) as TextView? ?: return@bind
-            missingId = 2131428951
-            val historicalFictionText = ViewFinder.findChildViewById(2131428951, view) as TextView? ?: return@bind
-            missingId = 2131428954
-            val horrorText = ViewFinder.findChildViewById(2131428954, view) as TextView? ?: return@bind
-            missingId = 2131428959
-            val languageText = ViewFinder.findChildViewById(2131428959, view) as TextView? ?: return@bind
-            missingId = 2131428960
-            if (ViewFinder.findChildViewById(2131428960, view) as TextView? == null) return@bind
-            missingId = 2131428968
-            val mysteryText = ViewFinder.findChildViewById(2131428968, view) as TextView? ?: return@bind
-            missingId = 2131428993
-            val relationshipFictionText = ViewFinder.findChildViewById(2131428993, view) as TextView? ?: return@bind
-            missingId = 2131428998
-            val romanceText = ViewFinder.findChildViewById(2131428998, view) as TextView? ?: return@bind
-            missingId = 2131428999
-            val scienceFictionText = ViewFinder.findChildViewById(2131428999, view) as TextView? ?: return@bind
-            missingId = 2131428886
-            val resultText = ViewFinder.findChildViewById(2131428886, view) as TextView? ?: return@bind
-            missingId = 2131429008
-            val suspenseText = ViewFinder.findChildViewById(2131429008, view) as TextView? ?: return@bind
-            missingId = 2131429012
-            val thrillerText = ViewFinder.findChildViewById(2131429012, view) as TextView? ?: return@bind
-            missingId = 2131429022
-            if (ViewFinder.findChildViewById(2131429022, view) as TextView? == null) return@bind
+            missingId = R.id.genreLayout
+            val genreLayout = ViewFinder.findChildViewById(R.id.genreLayout, view) as ConstraintLayout? ?: return@bind
+            missingId = R.id.crop_from_spinner
+            val yearSpinner = ViewFinder.findChildViewById(R.id.crop_from_spinner, view) as Spinner? ?: return@bind
+            missingId = R.id.actionAdventureText
+            val actionAdventureText = ViewFinder.findChildViewById(R.id.actionAdventureText, view) as TextView? ?: return@bind
+            missingId = R.id.fantasyText
+            val fantasyText = ViewFinder.findChildViewById(R.id.fantasyText, view) as TextView? ?: return@bind
+            missingId = R.id.tvHeading
+            val headingText = ViewFinder.findChildViewById(R.id.tvHeading, view) as TextView? ?: return@bind
+            missingId = R.id.historicalFictionText
+            val historicalFictionText = ViewFinder.findChildViewById(R.id.historicalFictionText, view) as TextView? ?: return@bind
+            missingId = R.id.horrorText
+            val horrorText = ViewFinder.findChildViewById(R.id.horrorText, view) as TextView? ?: return@bind
+            missingId = R.id.recLanguageText
+            val languageText = ViewFinder.findChildViewById(R.id.recLanguageText, view) as TextView? ?: return@bind
+            missingId = R.id.moreAppsRow
+            if (ViewFinder.findChildViewById(R.id.moreAppsRow, view) as TextView? == null) return@bind
+            missingId = R.id.mysteryText
+            val mysteryText = ViewFinder.findChildViewById(R.id.mysteryText, view) as TextView? ?: return@bind
+            missingId = R.id.relationshipFictionText
+            val relationshipFictionText = ViewFinder.findChildViewById(R.id.relationshipFictionText, view) as TextView? ?: return@bind
+            missingId = R.id.romanceText
+            val romanceText = ViewFinder.findChildViewById(R.id.romanceText, view) as TextView? ?: return@bind
+            missingId = R.id.scienceFictionText
+            val scienceFictionText = ViewFinder.findChildViewById(R.id.scienceFictionText, view) as TextView? ?: return@bind
+            missingId = R.id.recResultText
+            val resultText = ViewFinder.findChildViewById(R.id.recResultText, view) as TextView? ?: return@bind
+            missingId = R.id.suspenseText
+            val suspenseText = ViewFinder.findChildViewById(R.id.suspenseText, view) as TextView? ?: return@bind
+            missingId = R.id.thrillerText
+            val thrillerText = ViewFinder.findChildViewById(R.id.thrillerText, view) as TextView? ?: return@bind
+            missingId = R.id.yearLabel
+            if (ViewFinder.findChildViewById(R.id.yearLabel, view) as TextView? == null) return@bind
             binding = FragmentRecommendationBinding(
                 rootLayout, backButton, actionText, actionCard, flagIcon,
                 contentLayout, loading, genreLayout, yearSpinner, actionAdventureText,
@@ -259,25 +260,25 @@ class RecommendationFragment : Fragment() {
             // Restores the highlight from ChatState.genre; a value that matches no branch leaves
             // every genre unhighlighted.
             when (ChatState.genre) {
-                "suspense" -> binding.suspenseText.setBackgroundResource(2131231042)
+                "suspense" -> binding.suspenseText.setBackgroundResource(R.drawable.genre_selected)
 
-                "horror" -> binding.horrorText.setBackgroundResource(2131231042)
+                "horror" -> binding.horrorText.setBackgroundResource(R.drawable.genre_selected)
 
-                "fantasy" -> binding.fantasyText.setBackgroundResource(2131231042)
+                "fantasy" -> binding.fantasyText.setBackgroundResource(R.drawable.genre_selected)
 
-                "historical fiction" -> binding.historicalFictionText.setBackgroundResource(2131231042)
+                "historical fiction" -> binding.historicalFictionText.setBackgroundResource(R.drawable.genre_selected)
 
-                "relationship fiction" -> binding.relationshipFictionText.setBackgroundResource(2131231042)
+                "relationship fiction" -> binding.relationshipFictionText.setBackgroundResource(R.drawable.genre_selected)
 
-                "action adventure" -> binding.actionAdventureText.setBackgroundResource(2131231042)
+                "action adventure" -> binding.actionAdventureText.setBackgroundResource(R.drawable.genre_selected)
 
-                "science fiction" -> binding.scienceFictionText.setBackgroundResource(2131231042)
+                "science fiction" -> binding.scienceFictionText.setBackgroundResource(R.drawable.genre_selected)
 
-                "romance" -> binding.romanceText.setBackgroundResource(2131231042)
+                "romance" -> binding.romanceText.setBackgroundResource(R.drawable.genre_selected)
 
-                "thriller" -> binding.thrillerText.setBackgroundResource(2131231042)
+                "thriller" -> binding.thrillerText.setBackgroundResource(R.drawable.genre_selected)
 
-                "mystery" -> binding.mysteryText.setBackgroundResource(2131231042)
+                "mystery" -> binding.mysteryText.setBackgroundResource(R.drawable.genre_selected)
 
             }
 
@@ -285,7 +286,7 @@ class RecommendationFragment : Fragment() {
             // one is highlighted; its string must match the branches above for the highlight to
             // come back.
             binding.suspenseText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.fantasyText.background = null
                 binding.historicalFictionText.background = null
@@ -302,7 +303,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.thrillerText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.fantasyText.background = null
                 binding.historicalFictionText.background = null
@@ -318,7 +319,7 @@ class RecommendationFragment : Fragment() {
             }
 
             binding.fantasyText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.historicalFictionText.background = null
@@ -334,7 +335,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.historicalFictionText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
@@ -350,7 +351,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.horrorText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
                 binding.historicalFictionText.background = null
@@ -366,7 +367,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.mysteryText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
@@ -383,7 +384,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.romanceText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
@@ -399,7 +400,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.scienceFictionText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
@@ -416,7 +417,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.relationshipFictionText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
@@ -432,7 +433,7 @@ class RecommendationFragment : Fragment() {
 
 
             binding.actionAdventureText.setOnClickListener {
-                it.setBackgroundResource(2131231042)
+                it.setBackgroundResource(R.drawable.genre_selected)
                 binding.horrorText.background = null
                 binding.suspenseText.background = null
                 binding.fantasyText.background = null
