@@ -103,7 +103,7 @@ class CameraActivity : AppCompatActivity() {
         btnCapture = findViewById(R.id.btnCapture)
         btnGallery = findViewById(R.id.btnGallery)
         btnFlashLight = findViewById(R.id.btnFlashLight)
-        val imageView: ImageView = findViewById(2131427839)
+        val imageView: ImageView = findViewById(R.id.camera_icon)
         backBtn = findViewById(R.id.btnBack)
         switchLang = findViewById(R.id.imgCenter)
         leftSpinner = findViewById(R.id.leftSpinner)
@@ -116,7 +116,7 @@ class CameraActivity : AppCompatActivity() {
             movementMethod = ScrollingMovementMethod()
         }
         previewCamera = findViewById(R.id.previewView)
-        val textView: TextView = findViewById(2131428898)
+        val textView: TextView = findViewById(R.id.camera_title)
 
         val theme = KeyboardState.themeId
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Crop-and-translate screen. It shows KeyboardState.imageUri in a crop view and offers from/to
@@ -141,7 +142,7 @@ public final class CropActivity extends AppCompatActivity {
         // Falls back to 0 when tinyDb is null. The text reads: first string, then the count, then
         // the second string, separated by spaces.
         long remaining = tinyDb != null ? tinyDb.getLong("remaining_translation_count") : 0;
-        getBinding().translationCountText.setText(getResources().getString(2132084067) + " " + remaining + " " + getResources().getString(2132083021));
+        getBinding().translationCountText.setText(getResources().getString(R.string.remaining) + " " + remaining + " " + getResources().getString(R.string.translations));
         getBinding().translationCountLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -51,10 +51,10 @@ class EnableSwitchKeyboard : AppCompatActivity() {
             val view = layoutInflater.inflate(R.layout.activity_processing_dialog, null, false)
 
             // The dialog layout must contain its text, its animation and its button
-            var missingId = 2131427787
-            if (view.findViewById<TextView>(2131427787) != null) {
-                missingId = 2131428214
-                if (view.findViewById<LottieAnimationView>(2131428214) != null) {
+            var missingId = R.id.dialogText
+            if (view.findViewById<TextView>(R.id.dialogText) != null) {
+                missingId = R.id.lottieAnimation
+                if (view.findViewById<LottieAnimationView>(R.id.lottieAnimation) != null) {
                     missingId = R.id.btnNoEnableSwitch
                     val btnNo = view.findViewById<MaterialButton>(R.id.btnNoEnableSwitch)
                     if (btnNo != null) {

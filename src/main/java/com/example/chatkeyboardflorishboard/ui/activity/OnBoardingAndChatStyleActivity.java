@@ -27,6 +27,7 @@ import hindi.chat.keyboard.util.TimeUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * While the intro is incomplete, this screen shows an intro layout first and then the chat-style
@@ -43,38 +44,38 @@ public class OnBoardingAndChatStyleActivity extends AppCompatActivity {
     }
 
     /**
-     * Each apply method marks one of the three styles as selected: dot 2131232066 and background
-     * 2131231011. The other two get 2131232202 and 2131231010. Keep all three methods in step when
-     * changing a resource.
+     * Each apply method marks one of the three styles as selected: dot R.drawable.ic_style_selected
+     * and background R.drawable.bg_style_selected. The other two get R.drawable.ic_style_unselected
+     * and R.drawable.bg_style_unselected. Keep all three methods in step when changing a resource.
      */
     public final void applyAnsQueFlagStyle() {
         OnBoardingBinding binding = getBinding();
-        binding.ansQueFlagStyleDot.setImageResource(2131232066);
-        binding.ansStyleDot.setImageResource(2131232202);
-        binding.ansQueStyleDot.setImageResource(2131232202);
-        binding.ansStyleView.setBackgroundResource(2131231010);
-        binding.ansQueStyleView.setBackgroundResource(2131231010);
-        binding.ansQueFlagStyleView.setBackgroundResource(2131231011);
+        binding.ansQueFlagStyleDot.setImageResource(R.drawable.ic_style_selected);
+        binding.ansStyleDot.setImageResource(R.drawable.ic_style_unselected);
+        binding.ansQueStyleDot.setImageResource(R.drawable.ic_style_unselected);
+        binding.ansStyleView.setBackgroundResource(R.drawable.bg_style_unselected);
+        binding.ansQueStyleView.setBackgroundResource(R.drawable.bg_style_unselected);
+        binding.ansQueFlagStyleView.setBackgroundResource(R.drawable.bg_style_selected);
     }
 
     public final void applyAnsQueStyle() {
         OnBoardingBinding binding = getBinding();
-        binding.ansStyleDot.setImageResource(2131232202);
-        binding.ansQueStyleDot.setImageResource(2131232066);
-        binding.ansQueFlagStyleDot.setImageResource(2131232202);
-        binding.ansStyleView.setBackgroundResource(2131231010);
-        binding.ansQueStyleView.setBackgroundResource(2131231011);
-        binding.ansQueFlagStyleView.setBackgroundResource(2131231010);
+        binding.ansStyleDot.setImageResource(R.drawable.ic_style_unselected);
+        binding.ansQueStyleDot.setImageResource(R.drawable.ic_style_selected);
+        binding.ansQueFlagStyleDot.setImageResource(R.drawable.ic_style_unselected);
+        binding.ansStyleView.setBackgroundResource(R.drawable.bg_style_unselected);
+        binding.ansQueStyleView.setBackgroundResource(R.drawable.bg_style_selected);
+        binding.ansQueFlagStyleView.setBackgroundResource(R.drawable.bg_style_unselected);
     }
 
     public final void applyAnsStyle() {
         OnBoardingBinding binding = getBinding();
-        binding.ansStyleDot.setImageResource(2131232066);
-        binding.ansQueStyleDot.setImageResource(2131232202);
-        binding.ansQueFlagStyleDot.setImageResource(2131232202);
-        binding.ansStyleView.setBackgroundResource(2131231011);
-        binding.ansQueStyleView.setBackgroundResource(2131231010);
-        binding.ansQueFlagStyleView.setBackgroundResource(2131231010);
+        binding.ansStyleDot.setImageResource(R.drawable.ic_style_selected);
+        binding.ansQueStyleDot.setImageResource(R.drawable.ic_style_unselected);
+        binding.ansQueFlagStyleDot.setImageResource(R.drawable.ic_style_unselected);
+        binding.ansStyleView.setBackgroundResource(R.drawable.bg_style_selected);
+        binding.ansQueStyleView.setBackgroundResource(R.drawable.bg_style_unselected);
+        binding.ansQueFlagStyleView.setBackgroundResource(R.drawable.bg_style_unselected);
     }
 
     @Override
@@ -115,12 +116,12 @@ public class OnBoardingAndChatStyleActivity extends AppCompatActivity {
 
         if (PhUtils.INSTANCE.isIntroComplete()) {
             getBinding().backButton.setVisibility(View.VISIBLE);
-            getBinding().titleText.setText(getResources().getString(2132082962));
+            getBinding().titleText.setText(getResources().getString(R.string.chat_style));
         } else {
             // The back button is hidden during the intro, so back is only reachable through the
             // system back handling above.
             getBinding().backButton.setVisibility(View.GONE);
-            getBinding().titleText.setText(getResources().getString(2132083283));
+            getBinding().titleText.setText(getResources().getString(R.string.set_chat_style));
         }
 
         ExtensionsKt.hideBannerIfIntroIncomplete(binding.bannerView);

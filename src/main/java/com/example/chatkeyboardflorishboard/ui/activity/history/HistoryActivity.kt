@@ -11,6 +11,7 @@ import app.keyboard.settings.KeyboardUtils
 import history.HistoryFragment
 import app.fragments.PromptFragment
 import tabs.HistoryPagerAdapter
+import com.example.chatkeyboardflorishboard.R
 
 class HistoryActivity : AppCompatActivity() {
     companion object {
@@ -41,15 +42,15 @@ class HistoryActivity : AppCompatActivity() {
         // each title back by that same position.
         pagerAdapter.addFragment(
             firstTabFragment,
-            resources.getString(2132084010)
+            resources.getString(R.string.translator)
         )
         pagerAdapter.addFragment(
             aiChatFragment,
-            resources.getString(2132082758)
+            resources.getString(R.string.ai_chat)
         )
         pagerAdapter.addFragment(
             thirdTabFragment,
-            resources.getString(2132083640))
+            resources.getString(R.string.prompts))
         binding.viewPager2.adapter = pagerAdapter
         // With saving off, ViewPager2 restores no old page state after recreation, and pages come
         // fresh from the adapter.
