@@ -3,6 +3,7 @@ package crashlytics
 import android.view.MenuItem
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatHostActivity
 import com.google.android.material.navigation.NavigationBarView
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * ChatHostActivity's bottom-navigation listener. (The first commit merged other library callbacks
@@ -16,10 +17,10 @@ class ListenerAdapter(@JvmField val target: Any?) :
         val itemId = menuItem.itemId
         // Every item returns true, even unmatched ones. Visibility 0 is View.VISIBLE. The second
         // item navigates to the destination with the same ID.
-        if (itemId == 2131427445) {
+        if (itemId == R.id.aiPromptFragment) {
             scope.binding.menuPanel.visibility = 0
-        } else if (itemId == 2131427443) {
-            scope.navController.navigate(2131427443, null)
+        } else if (itemId == R.id.aiChatFragment) {
+            scope.navController.navigate(R.id.aiChatFragment, null)
         }
         return true
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.example.chatkeyboardflorishboard.R
 
 /**
  * context, cdPopUp and tvHolder are plain constructor parameters and are not kept as properties.
@@ -55,8 +56,8 @@ class CameraController(
         } else {
             Log.d("TAG21", "turnOnOffFlashLight")
             // This method only swaps the button icon to match isOn.
-            if (isOn) btnFlash.setImageResource(2131231270)
-            else btnFlash.setImageResource(2131231269)
+            if (isOn) btnFlash.setImageResource(R.drawable.flash_on_icon)
+            else btnFlash.setImageResource(R.drawable.flash_icon_off)
             Log.d("TAG32", "turnOnOffFlashLight: $isOn")
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.example.chatkeyboardflorishboard.ui.activity.CropDetailActivity;
 
 import hindi.chat.keyboard.update.keyboardUi.TinyDB;
+import com.example.chatkeyboardflorishboard.R;
 
 /**
  * Coroutine body that takes one from the stored remaining translation count, saves it and shows
@@ -65,11 +66,11 @@ public final class DeductFreeChanceCoroutine extends SuspendLambda implements Fu
         StringBuilder sb = new StringBuilder();
         // The text is built as label, space, count, space, suffix. With max 4 the middle reads " 4
         // ".
-        sb.append(cropDetailActivity.getResources().getString(2132084067));
+        sb.append(cropDetailActivity.getResources().getString(R.string.remaining));
         sb.append(" ");
         sb.append(max);
         sb.append(" ");
-        sb.append(cropDetailActivity.getResources().getString(2132083021));
+        sb.append(cropDetailActivity.getResources().getString(R.string.translations));
         textView.setText(sb.toString());
         // Both layouts are shown even when no TinyDB is available.
         cropDetailActivity.getBinding().adView.setVisibility(0);

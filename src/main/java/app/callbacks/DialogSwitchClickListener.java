@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.example.chatkeyboardflorishboard.R;
 
 
 /**
@@ -28,9 +29,9 @@ public final class DialogSwitchClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                ((ConstraintLayout)dialog.findViewById(2131428590)).setVisibility(8);
-                ((ConstraintLayout)dialog.findViewById(2131428591)).setVisibility(0);
-                ((ConstraintLayout)dialog.findViewById(2131428592)).setVisibility(8);
+                ((ConstraintLayout)dialog.findViewById(R.id.layout_happy)).setVisibility(8);
+                ((ConstraintLayout)dialog.findViewById(R.id.layout_sad)).setVisibility(0);
+                ((ConstraintLayout)dialog.findViewById(R.id.layout_thanks_feedback)).setVisibility(8);
                 return;
         }
     }

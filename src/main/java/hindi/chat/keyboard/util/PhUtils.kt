@@ -174,7 +174,7 @@ public object PhUtils {
                 RemoteKeys.APPLOVIN_MREC_ID.key to getString(R.string.applovin_mrec),
                 RemoteKeys.AD_APP_OPEN_ID.key to getString(R.string.ad_app_open_id),
                 RemoteKeys.EVENT_TRACKING_EVENTS.key to getString(R.string.event_tracking_events),
-                RemoteKeys.EXTRA_AD_UNIT_ID.key to getString(2132082747),
+                RemoteKeys.EXTRA_AD_UNIT_ID.key to getString(R.string.extra_ad_unit_id),
 
                 RemoteKeys.FEATURE_SHOW_RELAUNCH_6.key to getBooleanResourceString(R.bool.feature_show_relaunch_6),
                 RemoteKeys.FEATURE_SHOW_RELAUNCH_2_WEEKDAY.key to getBooleanResourceString(R.bool.feature_show_relaunch_2_weekday),
@@ -229,7 +229,7 @@ public object PhUtils {
                 RemoteKeys.BUTTON_PREMIUM.key to getString(R.string.button_premium)
             )
 
-            val themeColors = ThemeColors(2131100556, 2131100558, 2131100559, 2131100555, 2131100560, 2131100557)
+            val themeColors = ThemeColors(R.color.ph_primary, R.color.ph_secondary, R.color.ph_surface, R.color.ph_background, R.color.ph_text, R.color.ph_primary_variant)
 
             val testDeviceIdsOverride = Bundle()
             val consentDeviceId = getString(R.string.remote_version_key)
