@@ -58,7 +58,7 @@ public final class KeyboardState {
      * Locales use the language_COUNTRY underscore form rather than hyphenated language tags.
      */
     public static String sourceLocale = "en_GB";
-    public static String languageTag = null;
+    public static String openedChatJson = null;
     public static String targetLocale = "ur_PK";
 
     public static boolean isPremium = false;

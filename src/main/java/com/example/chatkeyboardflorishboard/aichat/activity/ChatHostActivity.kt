@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import app.keyboard.settings.KeyboardState.languageTag
+import app.keyboard.settings.KeyboardState.openedChatJson
 import app.keyboard.settings.KeyboardState.promptText
 import app.keyboard.settings.KeyboardState.ttsState
 import app.keyboard.settings.KeyboardUtils
@@ -61,7 +61,7 @@ class ChatHostActivity : AppCompatActivity() {
     }
 
     /**
-     * Cancels chatJob, then stores any messages. A non-empty languageTag updates the stored chat
+     * Cancels chatJob, then stores any messages. A non-empty openedChatJson updates the stored chat
      * using ttsState; otherwise a new chat is added with a null first field. chatStatus ends as -1
      * in both cases.
      */
@@ -71,16 +71,16 @@ class ChatHostActivity : AppCompatActivity() {
             chatStatus = -1
             // Serialize before clear(), because Gson reads the same list that clear() empties.
             val json = Gson().toJson(chatMessages)
-            // languageTag must be read here before it is reset to null below, or every save would
+            // openedChatJson must be read here before it is reset to null below, or every save would
             // take the addChat branch.
-            if (!languageTag.isNullOrEmpty()) {
+            if (!openedChatJson.isNullOrEmpty()) {
                 chatMessages.clear()
-                languageTag = null;
+                openedChatJson = null;
                 TimeUtil.getDatabase(this).accessDao()
                     .updateChat(AiChatModel(ttsState, json.toString()))
             } else {
                 chatMessages.clear()
-                languageTag = null;
+                openedChatJson = null;
                 TimeUtil.getDatabase(this).accessDao()
                     .addChat(AiChatModel(null, json.toString()))
             }
@@ -115,24 +115,24 @@ class ChatHostActivity : AppCompatActivity() {
                         chatJob?.cancel(null)
                         if (chatMessages.isNotEmpty()) {
                             val json = Gson().toJson(chatMessages)
-                            if (!languageTag.isNullOrEmpty()) {
+                            if (!openedChatJson.isNullOrEmpty()) {
                                 chatMessages.clear()
-                                languageTag = null;
+                                openedChatJson = null;
                                 TimeUtil.getDatabase(this).accessDao()
                                     .updateChat(AiChatModel(ttsState, json.toString()))
                                 openMainActivity()
                             } else {
                                 chatMessages.clear()
-                                languageTag = null;
+                                openedChatJson = null;
                                 TimeUtil.getDatabase(this).accessDao()
                                     .addChat(AiChatModel(null, json.toString()))
                                 openMainActivity()
                             }
                         } else {
-                            // languageTag is cleared even with nothing to save, so the next save
+                            // openedChatJson is cleared even with nothing to save, so the next save
                             // adds a new chat.
                             chatMessages.clear()
-                            languageTag = null;
+                            openedChatJson = null;
                             openMainActivity()
                         }
 
@@ -146,15 +146,15 @@ class ChatHostActivity : AppCompatActivity() {
                                 chatStatus = -1
 
                                 val json = Gson().toJson(chatMessages)
-                                if (!languageTag.isNullOrEmpty()) {
+                                if (!openedChatJson.isNullOrEmpty()) {
                                     chatMessages.clear()
-                                    languageTag = null;
+                                    openedChatJson = null;
                                     TimeUtil.getDatabase(this).accessDao()
                                         .updateChat(AiChatModel(ttsState, json.toString()))
                                     openMainActivity()
                                 } else {
                                     chatMessages.clear()
-                                    languageTag = null;
+                                    openedChatJson = null;
                                     TimeUtil.getDatabase(this).accessDao()
                                         .addChat(AiChatModel(null, json.toString()))
                                     openMainActivity()

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.onStart
 import org.koin.android.ext.android.inject
 
 /**
- * Streams model replies into a chat list and restores earlier turns from KeyboardState.languageTag
+ * Streams model replies into a chat list and restores earlier turns from KeyboardState.openedChatJson
  * when it is set.
  */
 class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
@@ -196,10 +196,10 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
         var chatModelArrayList = ArrayList<Message>()
         val type: Type = object : TypeToken<ArrayList<Message>>() {}.type
 
-        if (!KeyboardState.languageTag.isNullOrEmpty()) {
+        if (!KeyboardState.openedChatJson.isNullOrEmpty()) {
             val gson = Gson()
-            // languageTag holds the saved history as a JSON array of Message.
-            val loadedList = gson.fromJson<ArrayList<Message>>(KeyboardState.languageTag, type)
+            // openedChatJson holds the saved history as a JSON array of Message.
+            val loadedList = gson.fromJson<ArrayList<Message>>(KeyboardState.openedChatJson, type)
             ChatState.chatMessages = loadedList
         }
 
@@ -214,7 +214,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        if (!KeyboardState.languageTag.isNullOrEmpty()) {
+        if (!KeyboardState.openedChatJson.isNullOrEmpty()) {
             // Saved history alternates question and answer messages
             val lastIndex = ChatState.chatMessages.size / 2 - 1
             var messageIndex = 0
@@ -293,7 +293,7 @@ class AiChatFragment : Fragment(), TextToSpeech.OnInitListener {
 
         // The saved history goes ahead of the new prompt, so the request carries earlier turns as
         // context.
-        if (!KeyboardState.languageTag.isNullOrEmpty() && chatModelArrayList.isEmpty()) {
+        if (!KeyboardState.openedChatJson.isNullOrEmpty() && chatModelArrayList.isEmpty()) {
             chatModelArrayList.addAll(ChatState.chatMessages)
             chatModelArrayList.add(Message("user", "Give me reply of the following paragraph/word/sentence " + safeBinding.etMessage.text))
         } else {

@@ -35,7 +35,7 @@ object ChatTestSetup {
         TimeUtil.INSTANCE = null
         ChatState.chatMessages.clear()
         ChatState.chatStatus = -1
-        KeyboardState.languageTag = null
+        KeyboardState.openedChatJson = null
         KeyboardState.promptText = ""
         // A device always has a default keyboard, which the prompt library (the host's start) checks.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.other.ime/.Ime")

@@ -103,7 +103,7 @@ class AiChatFragment : Fragment(), HistoryContract {
     override fun onItemClick(item: ChatModelRoomResponse) {
         ChatState.counter = 0
         ChatState.chatStatus = 0
-        KeyboardState.languageTag = item.json
+        KeyboardState.openedChatJson = item.json
         KeyboardState.ttsState = item.id
         requireActivity().startActivityInNewTask(ChatHostActivity::class.java)
     }
