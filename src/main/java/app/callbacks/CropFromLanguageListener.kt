@@ -19,15 +19,15 @@ class CropFromLanguageListener(
         position: Int,
         id: Long
     ) {
-        // pageIndex is first set to position and then overwritten with the spinner's
+        // sourceLanguagePosition is first set to position and then overwritten with the spinner's
         // selectedItemPosition, so the later value is kept.
-        KeyboardState.pageIndex = position
+        KeyboardState.sourceLanguagePosition = position
         val selected =
             languages[parent.fromSpinner.selectedItemPosition].code
         KeyboardState.sourceLocale = selected
 
-        KeyboardState.pageIndex = parent.fromSpinner.selectedItemPosition
-        Log.d("TAG67", " Postito From crop =>: " + KeyboardState.pageIndex)
+        KeyboardState.sourceLanguagePosition = parent.fromSpinner.selectedItemPosition
+        Log.d("TAG67", " Postito From crop =>: " + KeyboardState.sourceLanguagePosition)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

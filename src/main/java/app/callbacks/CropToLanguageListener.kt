@@ -21,14 +21,14 @@ class CropToLanguageListener(
         id: Long
     ) {
 
-        // pageCount is first set to position and then overwritten with the spinner's
+        // targetLanguagePosition is first set to position and then overwritten with the spinner's
         // selectedItemPosition, so the later value is kept.
-        KeyboardState.pageCount = position
+        KeyboardState.targetLanguagePosition = position
         val selected =
             languages[parent.toSpinner.selectedItemPosition].code
         KeyboardState.targetLocale = selected
-        KeyboardState.pageCount = parent.toSpinner.selectedItemPosition
-        Log.d("TAG67", " Postito To crop =>: " + KeyboardState.pageCount)
+        KeyboardState.targetLanguagePosition = parent.toSpinner.selectedItemPosition
+        Log.d("TAG67", " Postito To crop =>: " + KeyboardState.targetLanguagePosition)
         // With no voice, the name is null and the default Locale is used.
         KeyboardState.defaultVoice = Voice(
             languages[parent.toSpinner.selectedItemPosition].voice?.name,

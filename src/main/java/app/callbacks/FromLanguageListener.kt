@@ -23,7 +23,7 @@ class FromLanguageListener(
         // entry for every spinner row or this throws.
         KeyboardState.sourceLocale =
             languages[activity.spinnerLanguageFrom.selectedItemPosition].code
-        KeyboardState.pageIndex = activity.spinnerLanguageFrom.selectedItemPosition
+        KeyboardState.sourceLanguagePosition = activity.spinnerLanguageFrom.selectedItemPosition
         // Saved under "from"; nothing is stored when tinyDb is null.
         activity.tinyDb?.putInt("from", position)
     }

@@ -26,7 +26,7 @@ class ToLanguageListener(
         // row.
         KeyboardState.targetLocale =
             languages[activity.spinnerLanguageTo.selectedItemPosition].code
-        KeyboardState.pageCount = activity.spinnerLanguageTo.selectedItemPosition
+        KeyboardState.targetLanguagePosition = activity.spinnerLanguageTo.selectedItemPosition
         // Saved under "to"; nothing is stored when tinyDb is null.
         activity.tinyDb?.putInt("to", position)
 

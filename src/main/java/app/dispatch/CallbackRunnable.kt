@@ -38,8 +38,8 @@ class CallbackRunnable(val kind: Int, val target: Any?, val payload: Any?) : Run
                 // when the fragment has no host context and no activity is started.
                 KeyboardState.isSpeaking = true
                 KeyboardState.translationHistory = history
-                KeyboardState.pageIndex = history.inputPos
-                KeyboardState.pageCount = history.outputPos
+                KeyboardState.sourceLanguagePosition = history.inputPos
+                KeyboardState.targetLanguagePosition = history.outputPos
                 ChatState.chatStep = 2
                 val context = it.hostContext ?: return
                 context.startActivityInNewTask(TranslateHistoryActivity::class.java)

@@ -43,8 +43,8 @@ public final class KeyboardState {
     public static Dialog errorDialog = null;
     public static Dialog loadingDialog = null;
 
-    public static int pageIndex = 0;
-    public static int pageCount = 0;
+    public static int sourceLanguagePosition = 0;
+    public static int targetLanguagePosition = 0;
 
     public static boolean isExpanded = false;
 
