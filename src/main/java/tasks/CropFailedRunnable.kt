@@ -2,7 +2,7 @@ package tasks
 
 import android.util.Log
 
-/** Posted to the crop view's thread when a crop made off the main thread fails. */
+/** Reports a failed crop: posted to the crop view's thread from a crop made off the main thread, run directly on it. */
 class CropFailedRunnable : Runnable {
     override fun run() {
         Log.e("CropImageView", "Crop failed")
