@@ -64,8 +64,8 @@ public final class SavePhotoToGalleryJob extends SuspendLambda implements Functi
         contentValues.put("mime_type", "image/jpeg");
         Bitmap bitmap2 = this.bitmap;
         // Width and height come from bitmap, so a null bitmap throws here, outside the try.
-        contentValues.put("width", new Integer(bitmap2.getWidth()));
-        contentValues.put("height", new Integer(bitmap2.getHeight()));
+        contentValues.put("width", bitmap2.getWidth());
+        contentValues.put("height", bitmap2.getHeight());
         // relative_path puts the image under Pictures/Chat Keyboard, and this code sets it only on
         // API 30 and up.
         if (i2 >= 30) {
