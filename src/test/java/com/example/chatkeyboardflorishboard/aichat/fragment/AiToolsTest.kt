@@ -117,6 +117,20 @@ class AiToolsTest {
     }
 
     @Test
+    fun aFailedGrammarCheckHidesTheLoadingAndShowsTheFormAgain() {
+        val activity = openRow(R.id.learningRecycler, "Grammar")
+        activity.findViewById<EditText>(R.id.textEditText).setText("she go to school")
+        server.stop()
+        click(activity.findViewById(R.id.btnSend))
+        val loading = activity.findViewById<View>(R.id.commonShimmerView)
+        ChatTestSetup.waitFor { loading.visibility == View.GONE }
+
+        assertEquals(View.GONE, loading.visibility)
+        assertTrue(activity.findViewById<View>(R.id.btnSend).isShown)
+        assertEquals(R.id.grammarFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
     fun unpaidLongerOutputOpensThePremiumScreenAndKeepsTheLength() {
         val activity = openRow(R.id.academicRecycler, "Email")
         click(activity.findViewById(R.id.lengthOption))
