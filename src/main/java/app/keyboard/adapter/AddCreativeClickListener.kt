@@ -24,7 +24,7 @@ class AddCreativeClickListener(
             // these leaves it empty, so the block below is skipped.
             if (v.matchesViewText(R.string.phrases_prompt, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Phrases"
-            } else if (v.matchesViewText(R.string.birthday, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.write_a_story, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Book\nSuggestion"
             } else if (v.matchesViewText(R.string.captions, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Captions"

@@ -19,7 +19,7 @@ class RemoveCreativeClickListener(
         if (KeyboardUtils.isKeyboardDefault(v.context)) {
             if (v.matchesViewText(R.string.phrases_prompt, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Phrases"
-            } else if (v.matchesViewText(R.string.birthday, adapter.creatives[position].name)) {
+            } else if (v.matchesViewText(R.string.write_a_story, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Book\nSuggestion"
             } else if (v.matchesViewText(R.string.captions, adapter.creatives[position].name)) {
                 adapter.selectedCategory = "Captions"

@@ -12,6 +12,7 @@ import com.example.chatkeyboardflorishboard.aichat.activity.ChatTestApp
 import com.example.chatkeyboardflorishboard.aichat.activity.ChatTestSetup
 import hindi.chat.keyboard.FlorisAppClass
 import hindi.chat.keyboard.update.keyboardUi.promptdb.AcademicTable
+import hindi.chat.keyboard.update.keyboardUi.promptdb.CreativeTable
 import hindi.chat.keyboard.util.TimeUtil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,6 +42,8 @@ class PromptLibraryTest {
         ChatTestSetup.start(app, "http://127.0.0.1:1/")
         listOf("Email", "Cover Letter", "Essay", "Article", "Story Telling")
             .forEachIndexed { i, name -> dao.addAcademic(AcademicTable(6 + i, name, false)) }
+        listOf("Phrases", "Book\nSuggestion", "Captions", "Quotes", "Funny Joke", "Slang Word")
+            .forEachIndexed { i, name -> dao.addCreative(CreativeTable(11 + i, name, false)) }
     }
 
     @After
@@ -81,6 +84,25 @@ class PromptLibraryTest {
         emailRow(activity).performClick()
         assertEquals(R.id.aiDetailFragment, activity.navController.currentDestination?.id)
         assertEquals("Email", ChatState.category)
+    }
+
+    @Test
+    fun theBookSuggestionRowIsAddedAndRemovedUnderItsOwnCategory() {
+        setDefaultKeyboard(true)
+        val activity = Robolectric.buildActivity(ChatHostActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.creativeRecycler)
+        ChatTestSetup.waitFor { rows.childCount > 1 }
+        val book = rows.getChildAt(1)
+        assertEquals("Book Suggestion", book.findViewById<TextView>(R.id.promptName).text.toString())
+
+        book.findViewById<View>(R.id.promptAdd).performClick()
+        assertEquals(listOf("Book\nSuggestion"), suggestions())
+        assertEquals(true, dao.creative.first { it.id == 12 }.isAdded)
+        ChatTestSetup.waitFor { rows.getChildAt(1).findViewById<View>(R.id.promptRemove).isShown }
+
+        rows.getChildAt(1).findViewById<View>(R.id.promptRemove).performClick()
+        assertEquals(emptyList<String>(), suggestions())
+        assertEquals(false, dao.creative.first { it.id == 12 }.isAdded)
     }
 
     @Test
