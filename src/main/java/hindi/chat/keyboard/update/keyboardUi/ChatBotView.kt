@@ -101,10 +101,11 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
     }
     private var job: Job? = null
     /**
-     * Each run sends a single user message because messagesList is cleared first. job holds only
-     * the most recent request, and that is the one Stop cancels.
+     * Each run sends a single user message because messagesList is cleared first. A new run cancels
+     * the one still streaming, so job holds the only request, and that is the one Stop cancels.
      */
     fun callApi() {
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Main).launch {
 
             et_Chat_Text?.text=null
@@ -292,7 +293,7 @@ class ChatBotView  @JvmOverloads  constructor(context: Context, attrs: Attribute
         // Each attach replaces TimeUtil.mJob with a new collector of buttonClickFlow.
         TimeUtil.mJob = CoroutineScope(Dispatchers.Main).launch {
             // callApi launches its own job and returns at once, so collectLatest never cancels a
-            // request that is already streaming.
+            // request that is already streaming; callApi cancels it.
             TimeUtil.buttonClickFlow.collectLatest {
                 btn_Stop?.visibility=View.VISIBLE
                 btn_Apply?.visibility=View.INVISIBLE

@@ -50,6 +50,20 @@ class ChatBotViewTest {
     }
 
     @Test
+    fun aPromptTappedWhileAnswerStreamsReplacesThatAnswer() {
+        host.addSuggestion()
+        host.field.setText("Dear team")
+        val label = host.tapSuggestion()
+        host.touch(label)
+        val panel = host.board.uiBinding!!.text.aiChatBotView.root
+        val answer = panel.findViewById<EditText>(R.id.et_chat)
+        host.idle { panel.findViewById<View>(R.id.btn_regenerate).isEnabled && answer.text.endsWith("words) ") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("You said: Generate a complete 'Email' of 300 words for'Dear team'.please do not give out of context reply (1 messages, 16 words) ",
+            answer.text.toString())
+    }
+
+    @Test
     fun aFailedRequestEndsTheRunWithoutCrashingTheKeyboard() {
         // An exception that nothing catches would end the keyboard's process.
         var uncaught: Throwable? = null
