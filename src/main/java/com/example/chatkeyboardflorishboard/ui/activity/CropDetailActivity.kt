@@ -302,6 +302,11 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
         registerReceiver(connectivityChangeReceiver, intentFilter)
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(connectivityChangeReceiver)
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
     }

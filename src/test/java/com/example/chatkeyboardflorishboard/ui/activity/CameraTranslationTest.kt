@@ -17,6 +17,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import com.example.chatkeyboardflorishboard.utils.ConnectivityChangeReceiver
 import com.zipoapps.premiumhelper.PremiumHelper
 import app.keyboard.settings.KeyboardState
 import app.keyboard.settings.lastClickTimestamp
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,9 +112,23 @@ class CameraTranslationTest {
         val crop = Robolectric.buildActivity(CropActivity::class.java, await { shadowOf(camera).nextStartedActivity }).setup().get()
         await { crop.getBinding().cropImageView.drawable as? BitmapDrawable }
         tap(crop.getBinding().translateButton)
-        val detail = Robolectric.buildActivity(CropDetailActivity::class.java, await { shadowOf(crop).nextStartedActivity }).setup().get()
+        detail = Robolectric.buildActivity(CropDetailActivity::class.java, await { shadowOf(crop).nextStartedActivity }).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return detail
+        return detail.get()
+    }
+
+    /** The detail screen that openCropDetail opened last. */
+    private lateinit var detail: ActivityController<CropDetailActivity>
+
+    @Test
+    fun theDetailScreenListensForConnectivityOnlyWhileStarted() {
+        openCropDetail(Robolectric.buildActivity(CameraActivity::class.java).setup().get(), picture("HELLO WORLD").first)
+        fun listening() = shadowOf(app).registeredReceivers.count { it.broadcastReceiver is ConnectivityChangeReceiver }
+        assertEquals(1, listening())
+        detail.pause().stop()
+        assertEquals(0, listening())
+        detail.start().resume()
+        assertEquals(1, listening())
     }
 
     @Test
