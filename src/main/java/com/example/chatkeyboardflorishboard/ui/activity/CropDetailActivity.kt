@@ -136,10 +136,10 @@ class CropDetailActivity : AppCompatActivity(), KoinComponent {
 
     /**
      * drawToBitmap throws if the layout has not been laid out yet. It renders what cropLayout
-     * currently shows at its own size.
+     * currently shows at its own size, on the main thread that draws the views.
      */
     private suspend fun captureBitmap(activity: CropDetailActivity, layout: ConstraintLayout): Bitmap =
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             layout.drawToBitmap()
         }
 
