@@ -191,7 +191,7 @@ object TimeUtil {
                 "af_ZA",
                 "South Africa",
                 "ic_flag_south_africa",
-                Voice("ar-xa-x-arz-local", Locale("ar"), 400, 200, false, null),
+                Voice("af-ZA-language", Locale("af", "ZA"), 400, 200, false, null),
                 "🇿🇦"
             )
         )

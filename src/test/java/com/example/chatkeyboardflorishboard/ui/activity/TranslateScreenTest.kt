@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.TranslationServer
 import standin.serve
+import java.util.Locale
 
 /** Text translation against the stand-in server, read back by view id. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +95,18 @@ class TranslateScreenTest {
         result.findViewById<View>(R.id.copyTranslated).performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("olleh dlrow [es_ES>fr_FR]", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theInputIsReadAloudInItsOwnLanguagesVoice() {
+        val screen = openScreen() as TranslateScreen
+        screen.findViewById<Spinner>(R.id.fromSpinner).setSelection(names.indexOf("Afrikaans"))
+        screen.findViewById<EditText>(R.id.inputText).setText("goeie more")
+        screen.findViewById<View>(R.id.speakButton).performClick()
+
+        val speech = shadowOf(screen.tts)
+        assertEquals("goeie more", speech.lastSpokenText)
+        assertEquals(Locale("af", "ZA"), speech.currentVoice.locale)
     }
 
     @Test
