@@ -31,12 +31,12 @@ class PremiumDialogPopoUp(var rootView: View, var mContext: Context) :
 
     init {
 
-        tinyDb?.putBoolean("isShownPremium",true)
         setContentView(rootView)
         // Keeps the soft keyboard visible while the popup is showing.
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         tinyDb = TinyDB(mContext)
+        tinyDb?.putBoolean("isShownPremium",true)
         // getting total used ai attempts
         val totalUsedAttempts : Int? = tinyDb?.getInt("total_used_ai_attempts")
         // getting total free ai attempts

@@ -68,6 +68,7 @@ class DialogPanelsTest {
         val popUp = shadowOf(app).latestPopupWindow
         assertTrue(popUp.isShowing)
         assertEquals("10 of 10 free attempts left", popUp.contentView.findViewById<TextView>(R.id.tvCurBal).text.toString())
+        assertTrue(TinyDB(app).getBoolean("isShownPremium"))
         host.touch(popUp.contentView.findViewById(R.id.btnCross), popUp.contentView.rootView)
         assertFalse(popUp.isShowing)
         assertNull(shadowOf(app).nextStartedActivity) // closed, not the premium offer
