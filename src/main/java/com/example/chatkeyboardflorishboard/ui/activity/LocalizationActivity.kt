@@ -150,6 +150,7 @@ open class LocalizationActivity : AppCompatActivity() {
             // "SecondVal" is written only for non-English picks, so choosing English keeps the
             // earlier second language.
             adapter = CountryLanguageAdapter(languages, tinyDb) { code, name ->
+                savedCode = code
                 binding.loadingView.isVisible = true
                 with(tinyDb) {
                     putString("Pos", name)
@@ -234,8 +235,8 @@ open class LocalizationActivity : AppCompatActivity() {
 
     /**
      * It makes the same writes as the adapter callback, but delayed 100 ms on the main looper and
-     * with the code taken from savedCode. The loading view is shown right away, before the writes
-     * happen.
+     * with the code taken from savedCode, the one last picked in the list. The loading view is shown
+     * right away, before the writes happen.
      */
     fun scheduleLanguageChange(name: String) {
         binding.loadingView.isVisible = true
