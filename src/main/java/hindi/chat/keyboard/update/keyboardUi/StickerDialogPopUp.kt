@@ -68,6 +68,7 @@ class StickerDialogPopUp(
         recDetailSticker = rootView.findViewById(R.id.recDetailStickers)
         recCatSticker = rootView.findViewById(R.id.recCatStickers)
         tinyDB = TinyDB(florisboard?.themeContext)
+        initCategoryRecyclerView()
     }
 
     /**
@@ -125,6 +126,8 @@ class StickerDialogPopUp(
     private fun initCategoryRecyclerView() {
         try {
             recCatSticker!!.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+            stickerCategoryAdapter = StickerCategoryAdapter(mContext, getCategoriesList(), null, this)
+            recCatSticker!!.adapter = stickerCategoryAdapter
         } catch (e: Exception) {
             e.printStackTrace()
         }
