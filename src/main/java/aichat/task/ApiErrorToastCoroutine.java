@@ -22,9 +22,9 @@ public final class ApiErrorToastCoroutine extends x9.i_2 implements E9.p_2 {
     public final DictionaryFragment fragment;
 
     public ApiErrorToastCoroutine(FragmentDictionaryBinding binding, DictionaryFragment fragment, v9.d_2<? super ApiErrorToastCoroutine> continuation) {
+        super(2, (v9.d_2) continuation);
         this.binding = binding;
         this.fragment = fragment;
-        super(2, (v9.d_2) continuation);
     }
 
     @Override
