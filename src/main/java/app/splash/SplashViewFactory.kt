@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.example.chatkeyboardflorishboard.aichat.fragment.AiChatFragment
 import com.example.chatkeyboardflorishboard.R
+import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity
 
 /**
  * Supplies a value on demand for [target]; [index] selects which one.
@@ -19,13 +20,16 @@ class SplashViewFactory(
 ) : () -> Any? {
 
     /**
-     * The cast on target must match index. A mismatched pair throws ClassCastException. Index 1
-     * (AiChatFragment's report dialog) is the only one a file of the app constructs; the first
-     * commit merged library lambdas and lazies of screens that no file asks for into this class.
+     * The cast on target must match index. A mismatched pair throws ClassCastException.
+     * AiChatFragment constructs index 1 (its report dialog) and SplashProgressAnimator index 0; the
+     * first commit merged more library lambdas and lazies of screens that no file asks for into
+     * this class.
      */
     override fun invoke(): Any? {
         val target = target
         when (index) {
+            // Index 0 is the progress bar that SplashProgressAnimator resolves lazily.
+            0 -> return (target as PHSplashActivity).findViewById<ProgressBar>(R.id.native_splash_progress)
             1 -> {
                 val fragment = target as AiChatFragment
                 // No parent is given, so the inflated root gets no parent layout params; the
